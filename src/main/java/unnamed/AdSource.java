@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdSource {
+    AdResponse get(String adUnitId);
+
+    AdResponse fetch(String adUnitId);
+}

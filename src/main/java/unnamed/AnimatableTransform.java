@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieDrawable;
+
+public class AnimatableTransform implements ContentModel {
+    @Nullable
+    public final AnimatablePathValue anchorPoint;
+    @Nullable
+    public final AnimatableScaleValue scale;
+    @Nullable
+    public final AnimatableFloatValue rotation;
+    @Nullable
+    public final AnimatableFloatValue startOpacity;
+    @Nullable
+    public final AnimatableFloatValue endOpacity;
+    @Nullable
+    public final AnimatablePointValue<PointF, PointF> position;
+    @Nullable
+    public final AnimatableSkewValue skew;
+
+    @Nullable
+    public final AnimatableFloatValue skewAngle;
+
+    @Nullable
+    public final AnimatableFloatValue opacity;
+
+    public AnimatableTransform() {
+
+        this(null,null,null,null,null,null,null,null,null);
+    }
+
+    @Nullable
+    public AnimatableFloatValue getStartOpacity() {
+        return startOpacity;
+    }
+
+    @Nullable
+    public AnimatablePathValue getAnchorPoint() {
+        return anchorPoint;
+    }
+
+    @Nullable
+    public AnimatableScaleValue getScale() {
+        return scale;
+    }
+
+    @Nullable
+    public AnimatableFloatValue getRotation() {
+        return rotation;
+    }
+
+    @Nullable
+    public AnimatableFloatValue getOpacity() {
+        return opacity;
+    }
+
+    @Nullable
+    public AnimatablePointValue<PointF, PointF> getPosition() {
+        return position;
+    }
+
+    @Nullable
+    public AnimatableSkewValue getSkew() {
+        return skew;
+    }
+
+    @Nullable
+    public AnimatableFloatValue getSkewAngle() {
+        return skewAngle;
+    }
+
+    @Override
+    @Nullable
+    public DrawableContent toContent(LottieDrawable drawable, TaskContext taskContext) {
+        return null;
+    }
+
+    public TransformAnimation createAnimation() {
+        return new TransformAnimation(this);
+    }
+
+    @Nullable
+    public AnimatableFloatValue getEndOpacity() {
+        return endOpacity;
+    }
+
+    public AnimatableTransform(@Nullable AnimatablePathValue anchorPoint, @Nullable AnimatablePointValue<PointF, PointF> position, @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation, @Nullable AnimatableSkewValue skew,@Nullable AnimatableFloatValue startOpacity,@Nullable AnimatableFloatValue endOpacity, @Nullable AnimatableFloatValue opacity, @Nullable AnimatableFloatValue skewAngle) {
+        this.anchorPoint = anchorPoint;
+        this.position = position;
+        this.scale = scale;
+        this.rotation = rotation;
+        this.skew = skew;
+        this.startOpacity = startOpacity;
+        this.endOpacity = endOpacity;
+        this.opacity = opacity;
+        this.skewAngle = skewAngle;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class DelayedCheck {
+
+    public interface BooleanCallback {
+        void onResult(boolean allow);
+    }
+
+    public static void checkAvailability(BooleanCallback callback) {
+        if (!AdSettings.isEnabled()) {
+            callback.onResult(false);
+            return;
+        }
+        HandlerUtils.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                boolean isBlocked = Blocker.isBlocked();
+                if (!isBlocked) {
+                    callback.onResult(true);
+                } else {
+                    callback.onResult(false);
+                }
+            }
+        }, 5 * 1000);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
+    public final BitmapPool bitmapPool;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
+
+    public DrawableBytesTranscoder(@NonNull BitmapPool pool, @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder, @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
+        this.bitmapPool = pool;
+        this.bitmapTranscoder = bitmapTranscoder;
+        this.gifTranscoder = gifTranscoder;
+    }
+
+    @Override
+    @Nullable
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
+        Drawable drawable = toTranscode.get();
+        if (drawable instanceof BitmapDrawable) {
+            return this.bitmapTranscoder.transcode(BitmapResources.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool), options);
+        }
+        if (drawable instanceof GifDrawable) {
+            return this.gifTranscoder.transcode(castToGif(toTranscode), options);
+        }
+        return null;
+    }
+
+    @NonNull
+    public static Resource<GifDrawable> castToGif(@NonNull Resource<Drawable> pToTranscode) {
+        return (Resource<GifDrawable>) (Resource) pToTranscode;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class HonorOaidLimitCallback extends OaidService.Callback {
+
+    public volatile boolean limitEnabled = false;
+
+    @Override
+    public void onResult(int retCode, Bundle retInfo) {
+        LogHelper.getInstance().log("honor# OAIDLimitCallback handleResult retCode= " + retCode + " retInfo= " + retInfo);
+        if (retCode == 0 && retInfo != null) {
+            limitEnabled = retInfo.getBoolean("oa_id_limit_state");
+            LogHelper.getInstance().log(TextBuilder.create("honor# OAIDLimitCallback handleResult success isLimit? ").append(limitEnabled).toString());
+        }
+    }
+
+    @Override
+    public void onExtraEvent(int retCode, long realTimeMs, boolean isFirstExtraEvent, float ratio, double diff, String digest) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemTyped {
+    public abstract int getItemType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PosterTask {
+   void onResult(ResultRequest request, Object result);
+}

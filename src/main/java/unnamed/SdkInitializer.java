@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface SdkInitializer {
+    void initialize(@NonNull Context context, @NonNull SdkContextCallback callback);
+}

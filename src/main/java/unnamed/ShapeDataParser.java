@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ShapeDataParser implements ValueParser<ShapeData> {
+    public static final ShapeDataParser INSTANCE = new ShapeDataParser();
+
+    public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of(
+            "c", "v", "i", "o");
+
+    @Override
+    public ShapeData parse(JsonReader reader, float scale) throws IOException {
+        // The points data may or may not be wrapped in an array.
+        boolean arrayWrapped = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+
+        if (arrayWrapped) {
+            reader.beginArray();
+        }
+
+        reader.beginObject();
+        boolean closed = false;
+        List<PointF> pointsArray = null;
+        List<PointF> inTangents = null;
+        List<PointF> outTangents = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(PROPERTY_NAMES)) {
+                case 0:
+                    closed = reader.nextBoolean();
+                    break;
+                case 1:
+                    pointsArray = PointParser.parsePoints(reader, scale);
+                    break;
+                case 2:
+                    inTangents = PointParser.parsePoints(reader, scale);
+                    break;
+                case 3:
+                    outTangents = PointParser.parsePoints(reader, scale);
+                    break;
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+            }
+        }
+        reader.endObject();
+
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
+            reader.endArray();
+        }
+        if (pointsArray == null || inTangents == null || outTangents == null) {
+            throw new IllegalArgumentException("Shape data was missing information.");
+        }
+
+        if (pointsArray.isEmpty()) {
+            return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
+        }
+
+        int length = pointsArray.size();
+        PointF vertex = pointsArray.get(0);
+        List<CubicCurveData> curves = new ArrayList<>(length);
+        for (int i = 1; i < length; i++) {
+            PointF cp1 = pointsArray.get(i - 1);
+            PointF cp2 = pointsArray.get(i);
+            PointF outTangent = outTangents.get(i - 1);
+            PointF inTangent = inTangents.get(i);
+            PointF vertex1 = PathUtils.addPoints(cp1, outTangent);
+            PointF vertex2 = PathUtils.addPoints(cp2, inTangent);
+            curves.add(new CubicCurveData(vertex1, vertex2, cp2));
+        }
+
+        if (closed) {
+            PointF cp1 = pointsArray.get(0);
+            PointF cp2 = pointsArray.get(length - 1);
+            PointF outTangent = outTangents.get(length - 1);
+            PointF inTangent = inTangents.get(0);
+            PointF vertex1 = PathUtils.addPoints(cp2, outTangent);
+            PointF vertex2 = PathUtils.addPoints(cp1, inTangent);
+            curves.add(new CubicCurveData(vertex1, vertex2, cp1));
+        }
+
+        return new ShapeData(vertex, closed, curves);
+    }
+}

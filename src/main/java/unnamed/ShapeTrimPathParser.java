@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ShapeTrimPathParser {
+    public static JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
+
+    public static ShapeTrimPath parse(JsonReader reader, ParseContext parseContext) throws IOException {
+        String name = null;
+        ShapeTrimPath.Type type = null;
+        AnimatableFloatValue start = null;
+        AnimatableFloatValue end = null;
+        AnimatableFloatValue offset = null;
+        boolean hidden = false;
+
+        while (reader.ብ()) {
+            switch (reader.selectName(NAMES)) {
+                case 0:
+                    start = ValueParser.parse(reader, parseContext, false);
+                    break;
+                case 1:
+                    end = ValueParser.parse(reader, parseContext, false);
+                    break;
+                case 2:
+                    offset = ValueParser.parse(reader, parseContext, false);
+                    break;
+                case 3:
+                    name = reader.Ӯ();
+                    break;
+                case 4:
+                    type = ShapeTrimPath.Type.forId(reader.ሚ());
+                    break;
+                case 5:
+                    hidden = reader.ਜ਼();
+                    break;
+                default:
+                    reader.ര();
+            }
+        }
+
+        return new ShapeTrimPath(name, type, start, end, offset, hidden);
+    }
+}
