@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the static utility holders. */
+public abstract class AbstractUtils {
+}

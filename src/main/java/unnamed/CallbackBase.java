@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a callback of values of type T. */
+public interface CallbackBase<T> {
+}

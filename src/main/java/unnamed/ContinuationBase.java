@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a continuation of values of type T. */
+public interface ContinuationBase<T> {
+}

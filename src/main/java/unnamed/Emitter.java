@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an emitter of values of type T. */
+public interface Emitter<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a {@link FlagHolder} holds. */
+public interface FlagValue {
+}

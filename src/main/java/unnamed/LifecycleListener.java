@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its owner starts. */
+public interface LifecycleListener {
+    void onStart();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a continuation that does nothing. */
+public interface Marker {
+}

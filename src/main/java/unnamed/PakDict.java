@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The same hidden-string pass as {@link StringCipher}: returns its argument unchanged. */
+public final class PakDict {
+    private PakDict() {
+    }
+
+    public static String decode(String value) {
+        return StringCipher.decrypt(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an SDK has finished initialising. */
+public interface SdkContextCallback {
+}

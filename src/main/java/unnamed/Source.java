@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link PageSpec} takes its pages from. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link AnimationState} animates. */
+public interface Target {
+}

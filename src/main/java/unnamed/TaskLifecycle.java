@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a task that has a lifecycle. */
+public interface TaskLifecycle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a stream of values of type T. */
+public interface ValueStream<T> {
+}
