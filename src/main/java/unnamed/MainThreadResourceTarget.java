@@ -8,10 +8,14 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * @描述 资源加载完成后，切换到主线程交由manager释放此Target
  */
-public final class MainThreadResourceTarget<Z> extends ResourceTarget<Z> {
+public final class MainThreadResourceTarget<Z> extends CustomTarget<Z> {
 
 	public final RequestManager manager;
 	// 主线程Handler，收到消息后释放对应的Target
@@ -38,7 +42,7 @@ public final class MainThreadResourceTarget<Z> extends ResourceTarget<Z> {
 	}
 
 	public void complete() {
-		manager.release(this);
+		manager.clear(this);
 	}
 
 	@Override

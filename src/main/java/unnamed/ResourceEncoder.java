@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link Encoder} for {@link Resource} values of type T that reports its {@link EncodeStrategy}.
