@@ -88,8 +88,8 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
 
         switch (msg.what) {
             case 101:// 初始化
-                StatsDbManager.getInstance().open();
-                StatsDbManager.getInstance().prepare();
+                StatsDbManager.getDatabase().getOpenHelper().getWritableDatabase();
+                StatsDbManager.getDao();
                 StatsHelper.log(StringCipher.decode(""));
                 break;
             case 102:// 批量入库
@@ -98,7 +98,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
                                 ? (JSONObject) ((MessagePayload) data).data
                                 : (JSONObject) data);
                 if (stats != null && !stats.isEmpty()) {
-                    StatsDbManager.getInstance().save(stats);
+                    StatsDbManager.getDao().save(stats);
                     StatsHelper.log(StringCipher.decode("") + stats);
                 }
                 break;
@@ -108,7 +108,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
                 int count = data instanceof MessagePayload ? (int) ((MessagePayload) data).data : (int) data;
                 int total = 0;
                 try {
-                    total = StatsDbManager.getInstance().count();
+                    total = StatsDbManager.getDao().count();
                 } catch (Exception e) {
                     StringCipher.decode("");
                 }
@@ -121,7 +121,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
                         break;
                     }
                     try {
-                        List<Stat> query = (List<Stat>) StatsDbManager.database().runInTransaction(this);
+                        List<Stat> query = (List<Stat>) StatsDbManager.getDatabase().runInTransaction(this);
                         repository.save(query);
                         StatsHelper.log(StringCipher.decode("") + query);
                     } catch (SQLiteFullException e) {
@@ -133,7 +133,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
             case 104:// 单条入库
                 Stat stat = data instanceof MessagePayload ? (Stat) ((MessagePayload) data).data : (Stat) data;
                 try {
-                    StatsDbManager.getInstance().save(stat);
+                    StatsDbManager.getDao().save(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -245,7 +245,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
             return;
         }
         try {
-            InvalidationTracker tracker = StatsDbManager.database().getInvalidationTracker();
+            InvalidationTracker tracker = StatsDbManager.getDatabase().getInvalidationTracker();
             Class<? extends InvalidationTracker> trackerClass = tracker.getClass();
             Field field = trackerClass.getDeclaredField(StringCipher.decode(""));
             field.setAccessible(true);
@@ -293,7 +293,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
         Object obj = original.obj;
         if (obj instanceof MessagePayload) {
             if (((MessagePayload) obj).type == 1) {
-                StatsDbManager.database().endTransaction();
+                StatsDbManager.getDatabase().endTransaction();
                 StringCipher.decode("");
                 StringCipher.decode("");
                 handler.sendMessageDelayed(original, 5000);
@@ -328,10 +328,10 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
     public List<Stat> loadStats() throws Exception {
         long time = System.currentTimeMillis();
 
-        StatsDbManager.getInstance().prepare();
+        StatsDbManager.getDao();
         List<Stat> stats;
         try {
-            stats = StatsDbManager.getInstance().getAll();
+            stats = StatsDbManager.getDao().getAll();
         } catch (Exception e) {
             stats = new ArrayList<>();
             StringCipher.decode("");
@@ -349,7 +349,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
         for (Stat stat : stats) {
             deleteSendIds.add(stat.sessionId);
         }
-        StatsDbManager.getInstance().deleteByIds(deleteSendIds);
+        StatsDbManager.getDao().deleteByIds(deleteSendIds);
 
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1733736637110L) {

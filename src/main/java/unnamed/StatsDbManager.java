@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import com.xiang.yun.common.base.services.IModuleSceneAdService;
 import com.xiang.yun.common.statistics.cache.repository.StatDatabase;
+import com.xiang.yun.common.statistics.cache.repository.StatDao;
 
 /**
  * 数据库管理器
