@@ -5,16 +5,11 @@ import com.blankj.utilcode.util.Utils;
 /** The app's preferences, kept in one SharedPreferences file through {@link PrefsStore}. */
 public final class PreferenceUtils {
     public static final String FILE_NAME = "app_preferences";
-    private static PrefsStore store;
-
     private PreferenceUtils() {
     }
 
-    private static synchronized PrefsStore store() {
-        if (store == null) {
-            store = new PrefsStore(Utils.getApp(), FILE_NAME);
-        }
-        return store;
+    private static PrefsStore store() {
+        return new PrefsStore(Utils.getApp(), FILE_NAME);
     }
 
     public static void putLong(String key, long value) {
