@@ -5,6 +5,14 @@ import android.graphics.PointF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class AnimatableTransform implements ContentModel {
     @Nullable
@@ -18,9 +26,9 @@ public class AnimatableTransform implements ContentModel {
     @Nullable
     public final AnimatableFloatValue endOpacity;
     @Nullable
-    public final AnimatablePointValue<PointF, PointF> position;
+    public final AnimatableValue<PointF, PointF> position;
     @Nullable
-    public final AnimatableSkewValue skew;
+    public final AnimatableIntegerValue skew;
 
     @Nullable
     public final AnimatableFloatValue skewAngle;
@@ -59,12 +67,12 @@ public class AnimatableTransform implements ContentModel {
     }
 
     @Nullable
-    public AnimatablePointValue<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return position;
     }
 
     @Nullable
-    public AnimatableSkewValue getSkew() {
+    public AnimatableIntegerValue getSkew() {
         return skew;
     }
 
@@ -75,7 +83,7 @@ public class AnimatableTransform implements ContentModel {
 
     @Override
     @Nullable
-    public DrawableContent toContent(LottieDrawable drawable, TaskContext taskContext) {
+    public Content toContent(LottieDrawable drawable, BaseLayer taskContext) {
         return null;
     }
 
@@ -88,7 +96,7 @@ public class AnimatableTransform implements ContentModel {
         return endOpacity;
     }
 
-    public AnimatableTransform(@Nullable AnimatablePathValue anchorPoint, @Nullable AnimatablePointValue<PointF, PointF> position, @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation, @Nullable AnimatableSkewValue skew,@Nullable AnimatableFloatValue startOpacity,@Nullable AnimatableFloatValue endOpacity, @Nullable AnimatableFloatValue opacity, @Nullable AnimatableFloatValue skewAngle) {
+    public AnimatableTransform(@Nullable AnimatablePathValue anchorPoint, @Nullable AnimatableValue<PointF, PointF> position, @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation, @Nullable AnimatableIntegerValue skew,@Nullable AnimatableFloatValue startOpacity,@Nullable AnimatableFloatValue endOpacity, @Nullable AnimatableFloatValue opacity, @Nullable AnimatableFloatValue skewAngle) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.scale = scale;

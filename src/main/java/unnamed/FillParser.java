@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ShapeFill;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -11,10 +15,10 @@ public class FillParser {
     public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 
     public static ShapeFill parse(
-            JsonReader reader, ParseContext parseContext) throws IOException {
+            JsonReader reader, LottieComposition parseContext) throws IOException {
         String name = null;
-        ColorData color = null;
-        AnimatableSkewValue opacity = null;
+        AnimatableColorValue color = null;
+        AnimatableIntegerValue opacity = null;
         int fillType = 1;
         boolean fillEnabled = false;
         boolean hidden = false;

@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.collection.SparseArrayCompat;
 import androidx.core.view.animation.PathInterpolatorCompat;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.PointFParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -18,7 +23,7 @@ public class KeyframeParser {
     public static SparseArrayCompat<WeakReference<Interpolator>> interpolatorCache;
     public static final Interpolator linearInterpolator = new LinearInterpolator();
 
-    public static <T> ValueCallback2<T> parseKeyframe(ParseContext composition, JsonReader reader,
+    public static <T> Keyframe<T> parseKeyframe(LottieComposition composition, JsonReader reader,
                                                       float scale, ValueParser<T> valueParser) throws IOException {
         T startValue = null;
         T endValue = null;
@@ -45,19 +50,19 @@ public class KeyframeParser {
                     endValue = valueParser.parse(reader, scale);
                     break;
                 case 3:
-                    cp1 = PointFParser.parse(reader, scale);
+                    cp1 = PointFParser.INSTANCE.parse(reader, scale);
                     break;
                 case 4:
-                    cp2 = PointFParser.parse(reader, scale);
+                    cp2 = PointFParser.INSTANCE.parse(reader, scale);
                     break;
                 case 5:
                     hold = reader.nextInt() == 1;
                     break;
                 case 6:
-                    pathCp1 = PointFParser.parse(reader, scale);
+                    pathCp1 = PointFParser.INSTANCE.parse(reader, scale);
                     break;
                 case 7:
-                    pathCp2 = PointFParser.parse(reader, scale);
+                    pathCp2 = PointFParser.INSTANCE.parse(reader, scale);
                     break;
                 default:
                     reader.skipValue();
@@ -69,12 +74,12 @@ public class KeyframeParser {
             interpolator = linearInterpolator;
             endValue = startValue;
         } else if (cp1 != null && cp2 != null) {
-            cp1.x = RangeUtils.clamp(cp1.x, -scale, scale);
-            cp1.y = RangeUtils.clamp(cp1.y, -100.0F, 100.0F);
-            cp2.x = RangeUtils.clamp(cp2.x, -scale, scale);
-            cp2.y = RangeUtils.clamp(cp2.y, -100.0F, 100.0F);
+            cp1.x = MiscUtils.clamp(cp1.x, -scale, scale);
+            cp1.y = MiscUtils.clamp(cp1.y, -100.0F, 100.0F);
+            cp2.x = MiscUtils.clamp(cp2.x, -scale, scale);
+            cp2.y = MiscUtils.clamp(cp2.y, -100.0F, 100.0F);
 
-            final int hash = HashUtils.hashFloats(cp1.x, cp1.y, cp2.x, cp2.y);
+            final int hash = Utils.hashFor(cp1.x, cp1.y, cp2.x, cp2.y);
             WeakReference<Interpolator> interpolatorRef = getCachedInterpolator(hash);
 
             if (interpolatorRef != null) interpolator = interpolatorRef.get();
@@ -93,8 +98,8 @@ public class KeyframeParser {
             interpolator = linearInterpolator;
         }
 
-        ValueCallback2<T> keyframe =
-                new ValueCallback2<>(composition, startValue, endValue, interpolator, startFrame, null);
+        Keyframe<T> keyframe =
+                new Keyframe<>(composition, startValue, endValue, interpolator, startFrame, null);
         keyframe.pathCp1 = pathCp1;
         keyframe.pathCp2 = pathCp2;
         return keyframe;
@@ -123,8 +128,8 @@ public class KeyframeParser {
     public static JsonReader.Options keyNames =
             JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
 
-    public static <T> ValueCallback2<T> parseKeyframeOrValue(JsonReader reader,
-                                                      ParseContext composition, float scale, ValueParser<T> valueParser,
+    public static <T> Keyframe<T> parseKeyframeOrValue(JsonReader reader,
+                                                      LottieComposition composition, float scale, ValueParser<T> valueParser,
                                                       boolean text) throws IOException {
         if (text) {
             return parseKeyframe(composition, reader, scale, valueParser);
@@ -133,7 +138,7 @@ public class KeyframeParser {
         }
     }
 
-    public static <T> ValueCallback2<T> parseValue(JsonReader reader, float scale, ValueParser<T> valueParser) throws IOException {
-        return new ValueCallback2<>(valueParser.parse(reader, scale));
+    public static <T> Keyframe<T> parseValue(JsonReader reader, float scale, ValueParser<T> valueParser) throws IOException {
+        return new Keyframe<>(valueParser.parse(reader, scale));
     }
 }

@@ -2,16 +2,19 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 
 public class PointFAnimatableValue extends BaseKeyframeAnimation<PointF, PointF> {
 
   public final PointF point = new PointF();
-  public final BaseKeyframeAnimation<Float, Float> xAnimation;
-  public final BaseKeyframeAnimation<Float, Float> yAnimation;
+  public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> xAnimation;
+  public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> yAnimation;
 
   public PointFAnimatableValue(
-      BaseKeyframeAnimation<Float, Float> xAnimation, BaseKeyframeAnimation<Float, Float> yAnimation) {
+      com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> xAnimation,
+      com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> yAnimation) {
     super(Collections.emptyList());
     this.xAnimation = xAnimation;
     this.yAnimation = yAnimation;
@@ -31,11 +34,11 @@ public class PointFAnimatableValue extends BaseKeyframeAnimation<PointF, PointF>
 
   @Override
   public PointF getValue() {
-    return getValueAt(null, 0f);
+    return getValue(null, 0f);
   }
 
   @Override
-  public PointF getValueAt(ValueCallback2<PointF> valueCallback, float keyframeProgress) {
+  public PointF getValue(Keyframe<PointF> valueCallback, float keyframeProgress) {
     return point;
   }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,8 +72,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
             PointF cp2 = pointsArray.get(i);
             PointF outTangent = outTangents.get(i - 1);
             PointF inTangent = inTangents.get(i);
-            PointF vertex1 = PathUtils.addPoints(cp1, outTangent);
-            PointF vertex2 = PathUtils.addPoints(cp2, inTangent);
+            PointF vertex1 = MiscUtils.addPoints(cp1, outTangent);
+            PointF vertex2 = MiscUtils.addPoints(cp2, inTangent);
             curves.add(new CubicCurveData(vertex1, vertex2, cp2));
         }
 
@@ -79,8 +82,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
             PointF cp2 = pointsArray.get(length - 1);
             PointF outTangent = outTangents.get(length - 1);
             PointF inTangent = inTangents.get(0);
-            PointF vertex1 = PathUtils.addPoints(cp2, outTangent);
-            PointF vertex2 = PathUtils.addPoints(cp1, inTangent);
+            PointF vertex1 = MiscUtils.addPoints(cp2, outTangent);
+            PointF vertex2 = MiscUtils.addPoints(cp1, inTangent);
             curves.add(new CubicCurveData(vertex1, vertex2, cp1));
         }
 

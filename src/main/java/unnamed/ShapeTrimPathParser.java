@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
 public class ShapeTrimPathParser {
     public static JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 
-    public static ShapeTrimPath parse(JsonReader reader, ParseContext parseContext) throws IOException {
+    public static ShapeTrimPath parse(JsonReader reader, LottieComposition parseContext) throws IOException {
         String name = null;
         ShapeTrimPath.Type type = null;
         AnimatableFloatValue start = null;
@@ -16,7 +18,7 @@ public class ShapeTrimPathParser {
         AnimatableFloatValue offset = null;
         boolean hidden = false;
 
-        while (reader.ብ()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
                     start = ValueParser.parse(reader, parseContext, false);
@@ -28,16 +30,16 @@ public class ShapeTrimPathParser {
                     offset = ValueParser.parse(reader, parseContext, false);
                     break;
                 case 3:
-                    name = reader.Ӯ();
+                    name = reader.nextString();
                     break;
                 case 4:
-                    type = ShapeTrimPath.Type.forId(reader.ሚ());
+                    type = ShapeTrimPath.Type.forId(reader.nextInt());
                     break;
                 case 5:
-                    hidden = reader.ਜ਼();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.ര();
+                    reader.skipValue();
             }
         }
 
