@@ -8,14 +8,14 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.RomUtils
 import com.belrevan.base.R
 import unnamed.BaseWidgetProvider
-import unnamed.EventTracker
+import unnamed.WidgetHelper
 import unnamed.PreferenceUtils
 import unnamed.StringCipher.decrypt
 
 class PanelWidgetShiShiChaXun4x1 : BaseWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        EventTracker.track(
+        WidgetHelper.config(
             decrypt(""),
             decrypt(""),
             decrypt(""),
@@ -33,7 +33,7 @@ class PanelWidgetShiShiChaXun4x1 : BaseWidgetProvider() {
             true
         )
         if (RomUtils.isVivo()) {
-            EventTracker.track(
+            WidgetHelper.config(
                 decrypt(""),
                 decrypt(""),
                 decrypt(""),
@@ -43,7 +43,7 @@ class PanelWidgetShiShiChaXun4x1 : BaseWidgetProvider() {
                 decrypt("")
             )
         } else {
-            EventTracker.track(
+            WidgetHelper.config(
                 decrypt(""),
                 decrypt(""),
                 decrypt(""),

@@ -8,14 +8,14 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.RomUtils
 import com.belrevan.base.R
 import unnamed.BaseWidgetProvider
-import unnamed.EventTracker
+import unnamed.WidgetHelper
 import unnamed.PreferenceUtils
 import unnamed.StringCipher.decrypt
 
 class PanelWidgetWeiZhang4x1 : BaseWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        EventTracker.track(
+        WidgetHelper.config(
             decrypt(""),
             decrypt(""),
             decrypt(""),
@@ -31,7 +31,7 @@ class PanelWidgetWeiZhang4x1 : BaseWidgetProvider() {
             decrypt(""),
             true)
         if (RomUtils.isVivo()) {
-            EventTracker.track(
+            WidgetHelper.config(
                 decrypt(""),
                 decrypt(""),
                 decrypt(""),
@@ -41,7 +41,7 @@ class PanelWidgetWeiZhang4x1 : BaseWidgetProvider() {
                 decrypt("")
             )
         } else {
-            EventTracker.track(
+            WidgetHelper.config(
                 decrypt(""),
                 decrypt(""),
                 decrypt(""),
