@@ -7,7 +7,7 @@ base=$1
 target=$2
 app_package=com.solrivex.launch
 # own packages whose code reads R (besides the app package)
-own_packages="com.belrevan.base:com.eldenia.business.fuli"
+own_packages="com.belrevan.base:com.eldenia.business.fuli:com.xiang.yun.major.adunit.csjcore"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 unpacked=$target/aars-unpacked

@@ -13,7 +13,7 @@ public abstract class AdInstance implements AdChannel {
     public AdStatus status;
     public boolean destroyed;
     public AdInfo currentAd;
-    public AdRequestBase adTask;
+    public AdInfo adTask;
     public List<AdInfo> adList;
     public boolean loaded;
 
@@ -37,13 +37,13 @@ public abstract class AdInstance implements AdChannel {
     }
 
     @Override
-    public void load(AdRequestBase task) {
+    public void load(AdInfo task) {
         if (!isAvailable()) {
             return;
         }
         StringCipher.decrypt("");
         String message = (isSplashAd() ? StringCipher.decrypt("") : StringCipher.decrypt("")) + StringCipher.decrypt("") + getAdId() + StringCipher.decrypt("");
-        AdRequestState requestState = (AdRequestState) adHandler.ball();
+        AdRequestState requestState = adHandler.getRequestState();
         AdInfo adInfo = requestState.getCurrentAd();
         List<AdInfo> adList = requestState.getAdList();
         if (adInfo instanceof AdRequest) {
@@ -108,7 +108,7 @@ public abstract class AdInstance implements AdChannel {
         this.loaded = loaded;
     }
 
-    public AdRequestBase buildAdTask(AdInfo currentAd, List<AdInfo> adList) {
+    public AdInfo buildAdTask(AdInfo currentAd, List<AdInfo> adList) {
         this.currentAd = currentAd;
         this.adList = adList;
         StringCipher.decrypt("");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdListener implements AdRequestBase {
+public class AdListener implements AdInfo {
     @Override
     public void onAdClicked() {
 

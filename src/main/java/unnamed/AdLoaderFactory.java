@@ -52,7 +52,7 @@ public class AdLoaderFactory {
                     loader = new TypeSevenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
                     break;
                 case 9:
-                    loader = new TypeNineAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TtExpressFeedAd(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
                     break;
                 case 10:
                     loader = new TypeTenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);

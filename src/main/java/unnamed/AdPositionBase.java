@@ -12,6 +12,7 @@ public abstract class AdPositionBase extends AdBase2 {
 		super(host, positionConfig);
 		String name = adName = StringCipher.decode("");
 		this.host = host;
+		this.positionConfig = positionConfig;
 		logger.setTag(name);
 		loader = new AdLoader3(this, positionConfig, host, createHelper());
 	}

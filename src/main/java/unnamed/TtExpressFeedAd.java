@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -138,7 +139,7 @@ public class TtExpressFeedAd extends BaseAdLoader {
                     public void onAdShow(View view, int type) {
                         long startTime = System.currentTimeMillis();
                         if (adCallback != null) {
-                            adCallback.onShow();
+                            adCallback.onAdShowed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1733736635028L) {
@@ -204,7 +205,7 @@ public class TtExpressFeedAd extends BaseAdLoader {
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DpConverter.toDp(width), DpConverter.toDp(height))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(bid)) {
