@@ -22,8 +22,5 @@ public interface AdChannel {
 
     boolean isSplashAd();
 
-    /** Until it is destroyed. */
-    default boolean isAvailable() {
-        return getStatus().getCode() != -1;
-    }
+    boolean isAvailable();
 }

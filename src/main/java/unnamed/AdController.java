@@ -15,6 +15,10 @@ public class AdController {
 
     public AdInstance createInstance(XYAdHandler adHandler, int adType) {
         AdInstance instance = new AdInstance(this, adHandler, adType) {
+            @Override
+            public boolean isAvailable() {
+                return !destroyed;
+            }
         };
         instances.add(instance);
         return instance;

@@ -10,10 +10,6 @@ public class AdStatus {
         this.code = code;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }
