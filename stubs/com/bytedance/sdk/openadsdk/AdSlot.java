@@ -1,5 +1,5 @@
 // Stand-in for com.bytedance.sdk.openadsdk.AdSlot of the Pangle ad SDK (not served): what an ad request
-// asks for, read through its getters (nothing here sets the fields yet: each reads as its default).
+// asks for; the app builds it and the SDK reads it.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
@@ -132,5 +132,50 @@ public class AdSlot {
 
     public boolean isSupportIconStyle() {
         return supportIconStyle;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setSupportDeepLink(boolean supportDeepLink) {
+            slot.supportDeepLink = supportDeepLink;
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            slot.adCount = adCount;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            slot.expressViewAcceptedWidth = width;
+            slot.expressViewAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            slot.imgAcceptedWidth = width;
+            slot.imgAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            slot.orientation = orientation;
+            return this;
+        }
+
+        public Builder withBid(String bidAdm) {
+            slot.bidAdm = bidAdm;
+            return this;
+        }
+
+        public AdSlot build() {
+            return slot;
+        }
     }
 }
