@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,7 @@ public final class ThreadContextContinuation<T> extends AbstractContinuation<T> 
 
   @Override
   public void resumeWith2(@Nullable Object result) {
-    Object unwrappedResult = ResultUtils.unwrap(result, continuation);
+    Object unwrappedResult = CompletionStateKt.recoverResult(result, continuation);
     CoroutineContext context = continuation.getContext();
     Object oldValue = ThreadContextKt.updateThreadContext(context, null);  // update to context elements
     try {

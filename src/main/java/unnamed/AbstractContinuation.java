@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.AbstractCoroutine;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** A coroutine that, once resumed, hands its completion state to resumeWith2 to finish the continuation it runs for. */
+public abstract class AbstractContinuation<T> extends AbstractCoroutine<T> {
+    @NotNull
+    public final Continuation<? super T> continuation;
+
+    public AbstractContinuation(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {
+        super(context, true, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    protected void afterResume(@Nullable Object state) {
+        resumeWith2(state);
+    }
+
+    public abstract void resumeWith2(@Nullable Object state);
+}
