@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
 import com.google.common.collect.Iterators;
-import com.google.common.collect.Maps;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +12,7 @@ import java.util.Set;
 import java.util.SortedMap;
 
 @GwtIncompatible
-public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements NavigableMap<K, V> {
+public abstract class NavigableMapBase<K, V> extends IteratorBasedMap<K, V> implements NavigableMap<K, V> {
     @Override
     public Map.Entry<K, V> ceilingEntry(K k) {
         return tailMap(k, true).firstEntry();
@@ -21,7 +20,7 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public K ceilingKey(K k) {
-        return Maps.ӥ(ceilingEntry(k));
+        return keyOrNull(ceilingEntry(k));
     }
 
     @Override
@@ -36,7 +35,7 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public Map.Entry<K, V> firstEntry() {
-        return Iterators.ᄬ(entryIterator(), null);
+        return Iterators.getNext(entryIterator(), null);
     }
 
     @Override
@@ -55,7 +54,7 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public K floorKey(K k) {
-        return Maps.ӥ(floorEntry(k));
+        return keyOrNull(floorEntry(k));
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public K higherKey(K k) {
-        return Maps.ӥ(higherEntry(k));
+        return keyOrNull(higherEntry(k));
     }
 
     @Override
@@ -80,7 +79,7 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public Map.Entry<K, V> lastEntry() {
-        return Iterators.ᄬ(reverseEntryIterator(), null);
+        return Iterators.getNext(reverseEntryIterator(), null);
     }
 
     @Override
@@ -99,22 +98,22 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
 
     @Override
     public K lowerKey(K k) {
-        return Maps.ӥ(lowerEntry(k));
+        return keyOrNull(lowerEntry(k));
     }
 
     @Override
     public NavigableSet<K> navigableKeySet() {
-        return new Maps.u4e5<>(this);
+        return new NavigableKeySet<>(this);
     }
 
     @Override
     public Map.Entry<K, V> pollFirstEntry() {
-        return Iterators.ኁ(entryIterator());
+        return pollNext(entryIterator());
     }
 
     @Override
     public Map.Entry<K, V> pollLastEntry() {
-        return Iterators.ኁ(reverseEntryIterator());
+        return pollNext(reverseEntryIterator());
     }
 
     @Override
@@ -130,14 +129,14 @@ public abstract class NavigableMapBase<K, V> extends Maps.ub18<K, V> implements 
     // Iterates over the entries in descending key order.
     public abstract Iterator<Map.Entry<K, V>> reverseEntryIterator();
 
-    public final class DescendingMapView extends Maps.u121a<K, V> {
+    public final class DescendingMapView extends DescendingMap<K, V> {
         @Override
-        public NavigableMap<K, V> ਜ਼() {
+        public NavigableMap<K, V> forward() {
             return NavigableMapBase.this;
         }
 
         @Override
-        public Iterator<Map.Entry<K, V>> ብ() {
+        public Iterator<Map.Entry<K, V>> entryIterator() {
             return NavigableMapBase.this.reverseEntryIterator();
         }
     }
