@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** The header of an ELF file, and the sections, segments and tables at the positions it gives. */
+public abstract class ElfFile {
+    public boolean bigEndian;
+    public int type;
+    public long programHeaderOffset;
+    public long sectionHeaderOffset;
+    public int programHeaderEntrySize;
+    public int programHeaderCount;
+    public int sectionHeaderEntrySize;
+    public int sectionHeaderCount;
+    public int sectionNameIndex;
+
+    public abstract ElfSection getSection(int pos) throws IOException;
+
+    public abstract ElfSegment getSegment(long pos) throws IOException;
+
+    public abstract ElfTable getTable(long offset, int len) throws IOException;
+}
