@@ -2,15 +2,18 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class InMemoryDownloadDatabase implements DownloadDatabase {
+public class InMemoryDownloadDatabase implements FileDownloadDatabase {
     public final SparseArray<FileDownloadModel> models = new SparseArray<>();
-    public final SparseArray<List<DownloadSegment>> segments = new SparseArray<>();
+    public final SparseArray<List<ConnectionModel>> segments = new SparseArray<>();
 
     @Override
     public void clear() {
@@ -28,36 +31,36 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
     }
 
     @Override
-    public void onStarted(int downloadId) {
+    public void onTaskStart(int downloadId) {
     }
 
     @Override
-    public void onConnected(int downloadId, String url, long storageSize, long storageFreeSize, int flags) {
-
-    }
-
-    @Override
-    public void onProgress(int downloadId, long position) {
+    public void updateOldEtagOverdue(int downloadId, String url, long storageSize, long storageFreeSize, int flags) {
 
     }
 
     @Override
-    public void onCompleted(int downloadId, long total, String filename, String digest) {
+    public void updateProgress(int downloadId, long position) {
 
     }
 
     @Override
-    public void onPending(int downloadId) {
+    public void updateConnected(int downloadId, long total, String filename, String digest) {
 
     }
 
     @Override
-    public void onError(int downloadId, Throwable e) {
+    public void updatePending(int downloadId) {
 
     }
 
     @Override
-    public void onErrorAt(int downloadId, Throwable e, long position) {
+    public void updateRetry(int downloadId, Throwable e) {
+
+    }
+
+    @Override
+    public void updateError(int downloadId, Throwable e, long position) {
 
     }
 
@@ -71,26 +74,26 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
     @Override
     public void update(FileDownloadModel model) {
         if (model == null) {
-            Logger.log(this, "update but model == null!");
+            FileDownloadLog.w(this, "update but model == null!");
         } else if (find(model.getId()) != null) {
             synchronized (models) {
                 models.remove(model.getId());
                 models.put(model.getId(), model);
             }
         } else {
-            addModel(model);
+            insert(model);
         }
     }
 
     @Override
-    public void updateSegment(int downloadId, int segmentIndex, long currentOffset) {
+    public void updateConnectionModel(int downloadId, int segmentIndex, long currentOffset) {
         synchronized (segments) {
-            List<DownloadSegment> segments = this.segments.get(downloadId);
+            List<ConnectionModel> segments = this.segments.get(downloadId);
             if (segments == null) {
                 return;
             }
-            for (DownloadSegment segment : segments) {
-                if (segment.getSegmentIndex() == segmentIndex) {
+            for (ConnectionModel segment : segments) {
+                if (segment.getIndex() == segmentIndex) {
                     segment.setCurrentOffset(currentOffset);
                     return;
                 }
@@ -100,25 +103,25 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
     }
 
     @Override
-    public void onProgressUpdate(int downloadId, long delta) {
+    public void updatePause(int downloadId, long delta) {
     }
 
     @Override
-    public void onBlockComplete(int downloadId, int blockIndex) {
+    public void updateConnectionCount(int downloadId, int blockIndex) {
     }
 
     @Override
-    public void removeSegments(int downloadId) {
+    public void removeConnections(int downloadId) {
         synchronized (segments) {
             segments.remove(downloadId);
         }
     }
 
     @Override
-    public void addSegment(DownloadSegment segment) {
-        int downloadId = segment.getDownloadId();
+    public void insertConnectionModel(ConnectionModel segment) {
+        int downloadId = segment.getId();
         synchronized (segments) {
-            List<DownloadSegment> dbSegments = segments.get(downloadId);
+            List<ConnectionModel> dbSegments = segments.get(downloadId);
             if (dbSegments == null) {
                 dbSegments = new ArrayList<>();
                 segments.put(downloadId, dbSegments);
@@ -128,9 +131,9 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
     }
 
     @Override
-    public List<DownloadSegment> findSegments(int downloadId) {
-        List<DownloadSegment> result = new ArrayList<>();
-        List<DownloadSegment> dbSegments;
+    public List<ConnectionModel> findConnectionModel(int downloadId) {
+        List<ConnectionModel> result = new ArrayList<>();
+        List<ConnectionModel> dbSegments;
         synchronized (segments) {
             dbSegments = segments.get(downloadId);
         }
@@ -141,18 +144,19 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
     }
 
     @Override
-    public ModelCollection newModelCollection() {
+    public Maintainer maintainer() {
         return new EmptyModelCollection();
     }
 
-    public void addModel(FileDownloadModel model) {
+    @Override
+    public void insert(FileDownloadModel model) {
         synchronized (models) {
             models.put(model.getId(), model);
         }
     }
 
     @Override
-    public void onFinished(int downloadId, long total) {
+    public void updateCompleted(int downloadId, long total) {
         remove(downloadId);
     }
 
@@ -173,25 +177,25 @@ public class InMemoryDownloadDatabase implements DownloadDatabase {
         }
     }
 
-    public class EmptyModelCollection implements ModelCollection {
+    public class EmptyModelCollection implements Maintainer {
 
         @Override
-        public void add(FileDownloadModel model) {
+        public void onRefreshedValidData(FileDownloadModel model) {
 
         }
 
         @Override
-        public void put(int downloadId, FileDownloadModel model) {
+        public void changeFileDownloadModelId(int downloadId, FileDownloadModel model) {
 
         }
 
         @Override
-        public void removeModel(FileDownloadModel model) {
+        public void onRemovedInvalidData(FileDownloadModel model) {
 
         }
 
         @Override
-        public void clearAll() {
+        public void onFinishMaintain() {
 
         }
 
