@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
+
 public interface Poster {
 
     PosterTask createPoster(EventBus eventBus);
