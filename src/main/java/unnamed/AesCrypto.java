@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -39,7 +42,7 @@ public class AesCrypto {
         IvParameterSpec ivspec = new IvParameterSpec(aesIv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
         byte[] encrypted = cipher.doFinal(text.getBytes(code));
-        String ret = HexUtils.bytesToHex(encrypted);
+        String ret = ConvertUtils.bytes2HexString(encrypted);
         return ret;
     }
 
@@ -53,7 +56,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance(StringCipher.decrypt(""));
             IvParameterSpec iv = new IvParameterSpec(aesIv.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
-            byte[] encrypted1 = new ByteDecoder().decode(sSrc);
+            byte[] encrypted1 = EncodeUtils.base64Decode(sSrc);
             byte[] original = cipher.doFinal(encrypted1);
             String originalString = new String(original,encodingFormat);
             return originalString;
