@@ -21,7 +21,7 @@ public final class ApiJsonRequest
         super(Builder.getOptions(builder));
         responseListener = Builder.getResponseListener(builder);
         cachedListener = Builder.getCachedListener(builder);
-        super.successListener = new Response.Listener()
+        super.listener = new Response.Listener()
         {
             @Override
             public void onResponse(Object o) {
@@ -134,7 +134,7 @@ public final class ApiJsonRequest
                 String urlLine = StringCipher.decrypt("") + url;
                 StringCipher.decrypt("");
                 StringBuilder bodyLine = new StringBuilder().append(StringCipher.decrypt(""));
-                JSONObject requestBody = body;
+                JSONObject requestBody = params;
                 bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                 StringCipher.decrypt("");
                 String tagLine = StringCipher.decrypt("") + tag;
@@ -143,9 +143,9 @@ public final class ApiJsonRequest
                         .append(result != null ? result.toString() : "").toString();
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
-                if (successListener != null)
+                if (listener != null)
                 {
-                    successListener.onResponse(result);
+                    listener.onResponse(result);
                 }
             }
             long elapsed = System.currentTimeMillis() - timerStart;
@@ -171,7 +171,7 @@ public final class ApiJsonRequest
                 String urlLine = StringCipher.decrypt("") + url;
                 StringCipher.decrypt("");
                 StringBuilder bodyLine = new StringBuilder().append(StringCipher.decrypt(""));
-                JSONObject requestBody = body;
+                JSONObject requestBody = params;
                 bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                 StringCipher.decrypt("");
                 String tagLine = StringCipher.decrypt("") + tag;
@@ -255,7 +255,7 @@ public final class ApiJsonRequest
                     {
                         StringCipher.decrypt("");
                         StringBuilder bodyLine = new StringBuilder().append(StringCipher.decrypt(""));
-                        JSONObject requestBody = body;
+                        JSONObject requestBody = params;
                         bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                     }
                     StringCipher.decrypt("");
@@ -351,7 +351,7 @@ public final class ApiJsonRequest
                 try
                 {
                     {
-                        options.setRetries(retries);
+                        options.setRetryCount(retries);
                         return this;
                     }
                 }
@@ -434,7 +434,7 @@ public final class ApiJsonRequest
                 try
                 {
                     {
-                        options.setBody(body);
+                        options.setParams(body);
                         return this;
                     }
                 }

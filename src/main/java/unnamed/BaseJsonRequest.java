@@ -208,6 +208,11 @@ public abstract class BaseJsonRequest<T extends BaseJsonRequest<T, U>, U> {
             return this;
         }
 
+        public Builder<T, U> setMethod(int method) {
+            this.method = method;
+            return this;
+        }
+
         public abstract T build();
     }
 

@@ -42,10 +42,10 @@ public class ReportRequest extends BaseConfigRequestBase {
                     params.put(StringCipher.decrypt(""), arr);
                 }
             }
-            params.put(StringCipher.decrypt(""), DeviceInfo.getAppInfo(context));
+            params.put(StringCipher.decrypt(""), AppInfo.get());
             String tag = StringCipher.decrypt("");
             String logMsg = StringCipher.decrypt("") + params.toString();
-            RequestCall request = (RequestCall) RequestCall.builder(context).url(url).params(params).listener(listener).errorListener(errorListener).method(1).build();
+            JsonRequestBase request = newRequest().setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
             request.send();
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,9 +77,9 @@ public class ReportRequest extends BaseConfigRequestBase {
             JSONObject obj = new JSONObject();
             obj.put(StringCipher.decrypt(""), code);
             obj.put(StringCipher.decrypt(""), msg);
-            newRequest().url(url)
-                    .params(obj)
-                    .onSuccess(object -> {
+            newRequest().setUrl(url)
+                    .setParams(obj)
+                    .setListener(object -> {
                     long callbackStartMs = System.currentTimeMillis();
                     String tag = StringCipher.decrypt("");
                     String logMsg = StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg + StringCipher.decrypt("");
@@ -87,7 +87,7 @@ public class ReportRequest extends BaseConfigRequestBase {
                     long callbackElapsedMs=System.currentTimeMillis()-callbackStartMs;
                     if (callbackElapsedMs>1733736628335L) System.out.println(callbackElapsedMs+StringCipher.decrypt(""));
                     })
-                    .onError(e -> {
+                    .setErrorListener(e -> {
                             long callbackStartMs = System.currentTimeMillis();
                             String tag = StringCipher.decrypt("");
                             String logMsg = StringCipher.decrypt("") + e.getMessage();
@@ -95,7 +95,7 @@ public class ReportRequest extends BaseConfigRequestBase {
                         long callbackElapsedMs=System.currentTimeMillis()-callbackStartMs;
                         if (callbackElapsedMs>1733736628335L) System.out.println(callbackElapsedMs+StringCipher.decrypt(""));
                     })
-                    .method(1)
+                    .setMethod(1)
                     .build()
                     .send();
         } catch (Exception e) {

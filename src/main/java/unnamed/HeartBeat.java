@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HeartBeat {
+    private HeartBeat() {
+    }
+
+    public interface HeartBeatListener {
+        /** The heartbeat runs every intervalMs milliseconds. */
+        void start(long intervalMs);
+    }
+}
