@@ -170,7 +170,7 @@ public final class StatsDbHandler implements Handler.Callback, Callable {
     public void enqueueList(JSONObject data) {
         long time = System.currentTimeMillis();
 
-        JSONObject distinctDataObj = JsonUtil.cloneJson(data);
+        JSONObject distinctDataObj = JsonUtil.fromObject(data);
         Message msg = handler.obtainMessage(102, distinctDataObj);
         handler.sendMessage(msg);
 
