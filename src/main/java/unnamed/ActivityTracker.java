@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.xiang.yun.common.base.services.IUserService;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -133,7 +135,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (++startedCount == 1) {
             AppRuntime.getInstance().onForeground();
             //APP启动
-            EventBus.getInstance().post(new LifecycleEvent(1));
+            EventBus.getDefault().post(new LifecycleEvent(1));
             //检查延迟登录
             ServiceLocator.get(IUserService.class).checkDelayLogin();
         }
@@ -157,7 +159,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         if (--startedCount == 0) {
             //APP后台
-            EventBus.getInstance().post(new LifecycleEvent(2));
+            EventBus.getDefault().post(new LifecycleEvent(2));
         }
 
         if (activityObserver != null) {

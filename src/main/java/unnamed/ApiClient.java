@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -185,5 +186,55 @@ public class ApiClient {
                     }
                 }
             });
+    }
+
+    public void reportEventType(EventType type){
+        HttpRequests.post(UrlDecoder.getUrl("/event/type"))
+            .param("type", type.name())
+            .execute(new IResponse<JSONObject>() {
+                @Override
+                public void onSuccess(JSONObject response) {
+                }
+
+                @Override
+                public void onFailure(String code, String msg) {
+                    LogUtils.log("ApiClient", "event " + type + " not reported: " + code);
+                }
+            });
+    }
+
+    public void fetchAgreementStatus(IResponse<Boolean> callback){
+        HttpRequests.get(UrlDecoder.getUrl("/agreement/status"))
+            .execute(callback);
+    }
+
+    public void fetchPrivacyState(Context context, IResponse<Boolean> callback){
+        HttpRequests.get(UrlDecoder.getUrl("/privacy/state"))
+            .param("packageName", context.getPackageName())
+            .execute(callback);
+    }
+
+    public void reportActivation(Context context, boolean isCrash, String appKey, boolean adEnabled, IResponse<Object> callback){
+        HttpRequests.post(UrlDecoder.getUrl("/activation"))
+            .param("packageName", context.getPackageName())
+            .param("crash", isCrash)
+            .param("appKey", appKey)
+            .param("adEnabled", adEnabled)
+            .execute(callback);
+    }
+
+    /** Sends the device's status before the ads are requested. */
+    public void preloadSdk(Context context){
+        reportDeviceStatus(context, null);
+    }
+
+    /** Drops the requests still waiting for an answer. */
+    public void release(){
+        RequestExecutor.getInstance().getQueue().cancelAll(request -> true);
+    }
+
+    /** Registers this run with the server: the day's active report. */
+    public void registerLifecycle(Application application){
+        reportDailyActive();
     }
 }

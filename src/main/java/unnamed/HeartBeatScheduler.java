@@ -7,6 +7,11 @@ public final class HeartBeatScheduler {
     private HeartBeatScheduler() {
     }
 
+    /** Sends the first heartbeat now; the answer schedules the next. */
+    public static void start() {
+        BEAT.run();
+    }
+
     public static void schedule(long intervalMs) {
         HandlerUtils.removeCallbacks(BEAT);
         HandlerUtils.postDelayed(BEAT, intervalMs);

@@ -12,7 +12,12 @@ public final class OperationCounter {
         return INSTANCE;
     }
 
-    public long getCount() {
+    /** Counts one operation. */
+    public synchronized void report() {
+        count++;
+    }
+
+    public synchronized long getCount() {
         return count;
     }
 }

@@ -136,7 +136,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
         final String appKey = config.appKey;
         LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt("") + appKey
-                + StringCipher.decrypt("") + AppInfo2.getInfo(activity) + StringCipher.decrypt("") + config.configVersion);
+                + StringCipher.decrypt("") + AppInfo.get() + StringCipher.decrypt("") + config.configVersion);
 
         AdSettings.setAppKey(appKey);
         SensorsAnalyticsHelper.registerSuperProperty(appKey);
@@ -166,9 +166,9 @@ public abstract class SplashPresenter implements ConsentHandler {
         if (CacheExpiry.isExpired(StringCipher.decrypt("")) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             LocalStore.putBoolean(StringCipher.decrypt(""), false);
 
-            PermissionGuideActivity.ኁ(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.u2dae() {
+            PermissionGuideActivity.request(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.Callback() {
                 @Override
-                public void ⶮ(boolean success, List<String> granted, List<String> denied) {
+                public void onResult(boolean success, List<String> granted, List<String> denied) {
                     LocalStore.putBoolean(StringCipher.decrypt(""), success);
                     CacheExpiry.touch(StringCipher.decrypt(""));
                     requestAdInfo();
@@ -183,7 +183,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
     public void initEcpm() {
         AdInitializer.init(activity);
-        EcpmManage.ⶮ.ⶮ(new EcpmListener(SplashPresenter.this));
+        EcpmManage.INSTANCE.fetchConfig(new EcpmListener(SplashPresenter.this));
     }
 
     public void fetchAgreement() {

@@ -1,5 +1,6 @@
 package com.rn.io.utils
 
+import unnamed.ApiClient
 import unnamed.PreferenceUtils
 
 /** Keeps the ecpm limit config the server answered. */
@@ -8,5 +9,10 @@ object EcpmManage {
 
     fun saveConfig(config: String) {
         PreferenceUtils.putString(KEY_CONFIG, config)
+    }
+
+    /** Fetches the ecpm limits (saved by ApiClient), then calls back whatever the answer. */
+    fun fetchConfig(callback: () -> Unit) {
+        ApiClient.getInstance().fetchEcpmLimit(callback)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The events {@link ApiClient#reportEventType} reports. */
+public enum EventType {
+    CONFIG_FETCH
+}
