@@ -6,10 +6,9 @@ import org.json.JSONObject
 
 /** The home screen's ad settings, kept in the app's preferences; its ad events go to the app's analytics. */
 object AdSettings2 {
-    private const val KEY_AD_ENABLED = "ad_enabled"
     private const val KEY_BANNER_POSITION = "banner_position"
 
-    fun isAdEnabled() = PreferenceUtils.getBoolean(KEY_AD_ENABLED)
+    fun isAdEnabled() = AdSettings.isAdEnabled()
 
     fun getBannerPosition(): String = PreferenceUtils.getString(KEY_BANNER_POSITION)
 

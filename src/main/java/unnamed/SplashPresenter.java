@@ -182,7 +182,7 @@ public abstract class SplashPresenter implements ConsentHandler {
     }
 
     public void initEcpm() {
-        AdInitializer.init(activity);
+        AdInitializer2.init(activity);
         EcpmManage.INSTANCE.fetchConfig(new EcpmListener(SplashPresenter.this));
     }
 

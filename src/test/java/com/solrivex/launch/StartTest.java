@@ -1,0 +1,160 @@
+package com.solrivex.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+
+import com.telravik.tool.utils.permission.PermissionGuideActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AdError;
+import unnamed.AdError2;
+import unnamed.AdLoader2;
+import unnamed.AdSettings;
+import unnamed.CacheExpiry;
+import unnamed.PreferenceUtils;
+import unnamed.SdkManager;
+import unnamed.UrlDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private volatile String agreement = "false";
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                paths.add(path);
+                if (path.equals("/agreement/status")) {
+                    return new MockResponse().setBody(agreement);
+                }
+                if (path.equals("/privacy/state")) {
+                    return new MockResponse().setBody("true");
+                }
+                return new MockResponse().setBody("{\"appKey\":\"key-1\",\"configVersion\":3,\"enabled\":false,\"timestamp\":600000}");
+            }
+        });
+        server.start();
+        PreferenceUtils.putString(UrlDecoder.KEY_SERVER_URL, server.url("").toString().replaceAll("/$", ""));
+        AdSettings.setInitialized(false);
+        AdSettings.setSdkReady(false);
+        AdLoader2.loaderApplication = null;
+        AdLoader2.splashHandler = null;
+        AdLoader2.privacyMode = false;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void withoutAKeyTheSplashAdLeadsHomeAndTheFlowFetchesConfigAgreementAndEcpm() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+
+        assertTrue(AdSettings.isInitialized());
+        assertNotNull(AdLoader2.splashHandler);
+        assertSame(splash.getApplication(), AdLoader2.loaderApplication);
+        assertTrue(AdSettings.isSdkReady());
+        assertSame(splash, SdkManager.boundActivity.get());
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        // agreement false: the ad info; its config has a key, so it is stored and the ad requested,
+        // which (ads off) reports the activation, fetches the config, then the agreement and the ecpm
+        await(() -> AdLoader2.privacyMode);
+        assertEquals("key-1", AdSettings.getAppKey());
+        assertFalse(AdSettings.isAdEnabled());
+        assertTrue(AdSettings.isAgreed());
+        assertTrue(paths.contains("/activation"));
+        assertTrue(paths.contains("/event/type"));
+        assertTrue(paths.indexOf("/privacy/state") > paths.indexOf("/event/type"));
+    }
+
+    @Test
+    public void withAKeyItGoesStraightOnAndAnAgreementLeadsToThePermissionGuideOnlyWhenDue() throws Exception {
+        AdSettings.setAppKey("key-0");
+        agreement = "true";
+        CacheExpiry.touch("");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(AdLoader2.splashHandler);
+        assertTrue(AdSettings.isSdkReady());
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        await(() -> AdLoader2.privacyMode);
+        assertFalse(paths.contains("/permission"));
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        PreferenceUtils.putLong("", 0);
+        AdLoader2.privacyMode = false;
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(second).getNextStartedActivity();
+        Intent[] guide = new Intent[1];
+        await(() -> (guide[0] = shadowOf(second).getNextStartedActivity()) != null);
+        assertEquals(PermissionGuideActivity.class.getName(), guide[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aSplashThatCantShowReportsTheErrorAndEventTwoClearsTheKey() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AdSettings.setAppKey("key-2");
+        assertTrue(AdSettings.isSdkReady());
+        AdLoader2.splashHandler.getRequestState().getCurrentAd().onAdError(new AdError2());
+        assertEquals("", AdSettings.getAppKey());
+        assertFalse(AdSettings.isSdkReady());
+
+        List<AdError> errors = new CopyOnWriteArrayList<>();
+        AdLoader2.splashHandler = null;
+        new SplashActivity.Presenter() {
+            @Override
+            public boolean canShowSplash() {
+                return false;
+            }
+
+            @Override
+            public void onAdLoadError(AdError error) {
+                errors.add(error);
+            }
+        }.start(splash);
+        assertEquals(1, errors.size());
+        assertNull(AdLoader2.splashHandler);
+    }
+}
