@@ -12,6 +12,7 @@ import java.util.List;
 /** The app's ad loader. */
 public final class AdLoader2 {
     private static AdLoader2 instance;
+    private static volatile String oaid = "";
 
     private AdLoader2() {
     }
@@ -25,6 +26,20 @@ public final class AdLoader2 {
 
     public static Context getContext() {
         return Utils.getApp();
+    }
+
+    /** The ad loader's config: the app's. */
+    public static AppConfig getConfig() {
+        return AppConfigHolder.getInstance().getConfig();
+    }
+
+    /** Keeps the device's OAID for the ads. */
+    public static void saveOaid(String oaid) {
+        AdLoader2.oaid = oaid;
+    }
+
+    public static String getOaid() {
+        return oaid;
     }
 
     /** Encodes a report for the server (Base64 of its UTF-8 text). */

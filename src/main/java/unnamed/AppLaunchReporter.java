@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Pair;
+
 import org.json.JSONObject;
 
 public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
@@ -35,7 +37,7 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
     public static void postLaunchRequest(JSONObject request) {
         HttpURLConnection connection = null;
         try {
-            URL url = new URL("https://analytics.oceanengine.com/sdk/app/");
+            URL url = new URL(System.getProperty(AppLogInfo.KEY_REPORT_URL, "https://analytics.oceanengine.com/sdk/app/"));
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setUseCaches(false);
@@ -101,11 +103,11 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
 
                 String openUdid = config.getOpenUdid();
                 if (openUdid.isEmpty() || openUdid.length() == 20) {
-                    SettingsConfig settings = config.getSettings();
-                    if (settings == null || !settings.isEnabled()) {
+                    SettingsConfig settings = config.getSettingsConfig();
+                    if (settings == null || !settings.isDeviceIdAllowed()) {
                         openUdid = "";
                     } else {
-                        openUdid = DeviceIdProvider.getDeviceId(context);
+                        openUdid = DeviceInfo.getDeviceId();
                     }
                 }
 
@@ -164,7 +166,7 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
 
     public void registerListeners() {
         if (config != null) {
-            config.addIdListener(this);
+            config.addIdLoadListener(this);
             config.addDeviceIdCallback(this);
         } else {
             AppLogInfo.addIdListener(this);
@@ -173,31 +175,31 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
     }
 
     @Override
-    public void onDeviceInfo(String deviceId, String installId) {
+    public void onIdsChanged(String deviceId, String installId) {
     }
 
     @Override
-    public void onHeaderConfig(boolean success, JSONObject headerConfig) {
+    public void onConfigChanged(boolean success, JSONObject headerConfig) {
     }
 
     @Override
-    public void onRemoteConfig(boolean success, JSONObject remoteConfig) {
+    public void onAbConfigChanged(boolean success, JSONObject remoteConfig) {
     }
 
     @Override
-    public void onAppLogReady(boolean defaultDeviceId, String sessionId, String ssId, String did,
+    public void onRemoteIdsChanged(boolean defaultDeviceId, String sessionId, String ssId, String did,
                               String clientUdid, String openUdid, String netDetectDomain) {
         reportLaunchSafely(context, config);
     }
 
     @Override
-    public void onIdLoaded(IdLoadListener.IdResult result) {
+    public void onOaidLoaded(IdLoadListener.IdResult result) {
         oaid = result.oaid;
         reportLaunchSafely(context, config);
     }
 
     @Override
-    public void onIdsReady(String did, String iid, String ssid) {
+    public void onIdLoaded(String did, String iid, String ssid) {
         reportLaunchSafely(context, config);
     }
 }

@@ -15,6 +15,8 @@ import java.net.URL;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.Pair;
+
 import org.json.JSONObject;
 
 /**
@@ -40,8 +42,8 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
             callback.addIdLoadListener(this);
             callback.addDeviceIdCallback(this);
         } else {
-            AppLogInfo.register(this);
-            AppLogInfo.addListener(this);
+            AppLogInfo.addIdListener(this);
+            AppLogInfo.addDeviceIdCallback(this);
         }
         // 延迟发送启动信息
         TimerTask task = new TimerTask() {
@@ -104,7 +106,7 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
     }
 
     public static void postJson(JSONObject jsonObject) {
-        String postUrl = "https://analytics.oceanengine.com/sdk/app/";
+        String postUrl = System.getProperty(AppLogInfo.KEY_REPORT_URL, "https://analytics.oceanengine.com/sdk/app/");
         HttpURLConnection connection = null;
         try {
             URL url = new URL(postUrl);
@@ -172,13 +174,13 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
                 if (openUdid.isEmpty() || openUdid.length() == 20) {
                     SettingsConfig settingsConfig = callback.getSettingsConfig();
                     if (settingsConfig != null && settingsConfig.isDeviceIdAllowed()) {
-                        openUdid = DeviceIdProvider.getDeviceId(context);
+                        openUdid = DeviceInfo.getDeviceId();
                     } else {
                         openUdid = "";
                     }
                 }
-                String appChannel = attributionInfo.channel;
-                ValuePair<String, String> appIds = UniqueIdResolver.resolve(context, callback);
+                String appChannel = attributionInfo.appChannel;
+                Pair<String, String> appIds = UniqueIdResolver.resolve(context, callback);
                 JSONObject user = new JSONObject();
                 user.put("user_unique_id", distinctId);
                 JSONObject header = new JSONObject();

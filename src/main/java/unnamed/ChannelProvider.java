@@ -11,7 +11,7 @@ import java.util.zip.ZipFile;
 public class ChannelProvider {
     public static String cachedStringValue;
     public static String cachedIntValue;
-    public static String defaultValue = AppConfigHolder.get().getConfig().getDefaultChannel();
+    public static String defaultValue = AppConfigHolder.getInstance().getConfig().getDefaultChannel();
     public static final String keyPrefix = StringCipher.decrypt("");
     public static final String keySeparator = StringCipher.decrypt("");
     public static final String keySuffix = StringCipher.decrypt("");
@@ -54,7 +54,7 @@ public class ChannelProvider {
         if (!TextUtils.isEmpty(cachedIntValue)) {
             return Integer.parseInt(cachedIntValue);
         }
-        if (DebugConfig.isEnabled()) {
+        if (DebugConfig.isDebug()) {
             String debug = DebugChannels.getDebugChannelId();
             if (!TextUtils.isEmpty(debug)) {
                 StringCipher.decrypt("");
@@ -68,11 +68,11 @@ public class ChannelProvider {
         String msg = StringCipher.decrypt("") + cachedIntValue;
 
         if (TextUtils.isEmpty(cachedIntValue)) {
-            if (fallbackValue == null) {
+            if (apkEntryName == null) {
                 findApkEntryName(context);
             }
-            if (fallbackValue != null) {
-                String[] parts = fallbackValue.split(StringCipher.decrypt(""), 2);
+            if (apkEntryName != null) {
+                String[] parts = apkEntryName.split(StringCipher.decrypt(""), 2);
                 if (parts.length >= 2) {
                     cachedIntValue = parts[1];
                 }
@@ -91,7 +91,7 @@ public class ChannelProvider {
         if (!TextUtils.isEmpty(cachedStringValue)) {
             return cachedStringValue;
         }
-        if (DebugConfig.isEnabled()) {
+        if (DebugConfig.isDebug()) {
             String debugChannelName = DebugChannels.getDebugChannelName();
             if (!TextUtils.isEmpty(debugChannelName)) {
                 StringCipher.decrypt("");

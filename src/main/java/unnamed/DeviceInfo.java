@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Debug;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -45,5 +46,11 @@ public final class DeviceInfo {
 
     public static String getDeviceId() {
         return DeviceUtils.getAndroidID();
+    }
+
+    /** Whether the device's network is up, so that a failed OAID call counts against the device. */
+    public static boolean check(Context context) {
+        NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

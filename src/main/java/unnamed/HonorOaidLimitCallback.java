@@ -8,10 +8,10 @@ public class HonorOaidLimitCallback extends OaidService.Callback {
 
     @Override
     public void onResult(int retCode, Bundle retInfo) {
-        LogHelper.getInstance().log("honor# OAIDLimitCallback handleResult retCode= " + retCode + " retInfo= " + retInfo);
+        LogUtils.log("honor", "honor# OAIDLimitCallback handleResult retCode= " + retCode + " retInfo= " + retInfo);
         if (retCode == 0 && retInfo != null) {
             limitEnabled = retInfo.getBoolean("oa_id_limit_state");
-            LogHelper.getInstance().log(TextBuilder.create("honor# OAIDLimitCallback handleResult success isLimit? ").append(limitEnabled).toString());
+            LogUtils.log("honor", new StringBuilder("honor# OAIDLimitCallback handleResult success isLimit? ").append(limitEnabled).toString());
         }
     }
 

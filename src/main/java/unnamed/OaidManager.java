@@ -76,7 +76,7 @@ public class OaidManager {
         if (limited) {
             PakDict.decode("");
             PakDict.decode("");
-            AppRuntime.get().record(4);
+            AppRuntime.getInstance().record(4);
             prefetch(context);
             long endT = System.currentTimeMillis();
             long costT = endT - stageT;
@@ -123,7 +123,7 @@ public class OaidManager {
                     || PakDict.decode("").equalsIgnoreCase(name)) {
                 if (!silent) {
                     saveResult(context, 1008611, "");
-                    AppRuntime.get().record(4);
+                    AppRuntime.getInstance().record(4);
                 }
                 long endT = System.currentTimeMillis();
                 long costT = endT - stageT;
@@ -158,7 +158,7 @@ public class OaidManager {
                     long stageT = System.currentTimeMillis();
                     if (!silent) {
                         OaidManager.reportResult(OaidManager.this, context, code, "");
-                        AppRuntime.get().record(4);
+                        AppRuntime.getInstance().record(4);
                     }
                     long endT = System.currentTimeMillis();
                     long costT = endT - stageT;
@@ -195,7 +195,7 @@ public class OaidManager {
                     long stageT = System.currentTimeMillis();
                     if (!silent) {
                         OaidManager.reportResult(OaidManager.this, context, code, "");
-                        AppRuntime.get().record(4);
+                        AppRuntime.getInstance().record(4);
                     }
                     long endT = System.currentTimeMillis();
                     long costT = endT - stageT;
@@ -331,7 +331,7 @@ public class OaidManager {
         }
 
         prefs.putString(PakDict.decode(""), oaid);
-        AppRuntime.get().record(3);
+        AppRuntime.getInstance().record(3);
         long endT = System.currentTimeMillis();
         long costT = endT - stageT;
         if (costT > 1733736628577L) {

@@ -120,12 +120,12 @@ public class SensorsAnalyticsHelper {
     }
 
     public static void initSensors(Context context) {
-        SAConfigOptions saConfigOptions = new SAConfigOptions(DebugConfig.isDebug() ? AppConfigHolder.getInstance().getConfig().getProdUrl() : AppConfigHolder.getInstance().getConfig().getTestUrl());
+        SAConfigOptions saConfigOptions = new SAConfigOptions(DebugConfig.isDebug() ? AppConfigHolder.getInstance().getConfig().getTestUrl() : AppConfigHolder.getInstance().getConfig().getProdUrl());
         saConfigOptions.enableHeatMap(true);
         saConfigOptions.enableLog(DebugConfig.isLogEnabled());
         SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);
-        SensorsDataAPI.sharedInstance().identify(DeviceIdProvider.getDeviceId(context));
-        String channel = ChannelProvider.getChannel(context);
+        SensorsDataAPI.sharedInstance().identify(DeviceInfo.getDeviceId());
+        String channel = ChannelProvider.getStringValue(context);
         try {
             JSONObject firstLaunchProps = new JSONObject();
             firstLaunchProps.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getConfig().getProjectKey());
@@ -140,13 +140,13 @@ public class SensorsAnalyticsHelper {
             properties.put(StringCipher.decrypt(""), channel);
             properties.put(StringCipher.decrypt(""), !TextUtils.isEmpty(UrlDecoder.getSavedUrl()));
             properties.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getProductInfo().getPrdId());
-            properties.put(StringCipher.decrypt(""), ChannelConfig.getChannelId());
+            properties.put(StringCipher.decrypt(""), ChannelProvider.getNumericValue(context));
             properties.put(StringCipher.decrypt(""), String.valueOf(AppUtils.getAppVersionCode()));
             properties.put(StringCipher.decrypt(""), channel);
             properties.put(StringCipher.decrypt(""), AppUtils.getAppVersionCode());
             properties.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getProductInfo().getBuildType());
             properties.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getProductInfo().getSdkVersion());
-            properties.put(StringCipher.decrypt(""), PermissionHelper.isGranted());
+            properties.put(StringCipher.decrypt(""), PermissionChecker.isFirstGranted(context));
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (Exception ignored) {
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The app's run: the start-up steps recorded in this process, in order. */
+public final class AppRuntime {
+    private static final AppRuntime INSTANCE = new AppRuntime();
+    public final List<Integer> steps = new CopyOnWriteArrayList<>();
+
+    private AppRuntime() {
+    }
+
+    public static AppRuntime getInstance() {
+        return INSTANCE;
+    }
+
+    /** Records a step (3: the OAID applied, 4: no OAID to be had). */
+    public void record(int step) {
+        steps.add(step);
+    }
+}
