@@ -6,14 +6,12 @@ import com.blankj.utilcode.util.AppUtils;
 
 /** The app's ad settings. */
 public final class AdSettings {
-    /** Whether the app shows ads (off until the ad config turns them on). */
-    public static volatile boolean enabled;
-
     private AdSettings() {
     }
 
+    /** Whether the app shows ads (off until the ad config turns them on). */
     public static boolean isEnabled() {
-        return enabled;
+        return isAdEnabled();
     }
 
     /** The app version and Android level an error report carries. */
@@ -57,7 +55,6 @@ public final class AdSettings {
         PreferenceUtils.putInt(KEY_CONFIG_VERSION, version);
     }
 
-    /** Whether the server turned the app's ads on. */
     public static boolean isAdEnabled() {
         return PreferenceUtils.getBoolean(KEY_ENABLED);
     }

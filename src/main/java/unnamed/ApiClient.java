@@ -210,7 +210,6 @@ public class ApiClient {
 
     public void fetchPrivacyState(Context context, IResponse<Boolean> callback){
         HttpRequests.get(UrlDecoder.getUrl("/privacy/state"))
-            .param("packageName", context.getPackageName())
             .execute(callback);
     }
 
@@ -228,9 +227,9 @@ public class ApiClient {
         reportDeviceStatus(context, null);
     }
 
-    /** Drops the requests still waiting for an answer. */
+    /** Lets this client go: the next {@link #getInstance()} makes a new one. */
     public void release(){
-        RequestExecutor.getInstance().getQueue().cancelAll(request -> true);
+        instance = null;
     }
 
     /** Registers this run with the server: the day's active report. */

@@ -12,6 +12,8 @@ public class AppConfig {
     public String prdId = "";
     public String buildType = "";
     public String sdkVersion = "";
+    /** The log tag under which the app's activities are observed; empty for none. */
+    public String observerKey = "";
 
     public String getDefaultChannel() {
         return defaultChannel;
@@ -43,5 +45,9 @@ public class AppConfig {
 
     public String getSdkVersion() {
         return sdkVersion;
+    }
+
+    public String getObserverKey() {
+        return observerKey;
     }
 }

@@ -15,8 +15,15 @@ public final class AppRuntime {
         return INSTANCE;
     }
 
-    /** Records a step (3: the OAID applied, 4: no OAID to be had). */
+    /** The step the app coming to the front records. */
+    public static final int STEP_FOREGROUND = 1;
+
+    /** Records a step (1: the app came to the front, 3: the OAID applied, 4: no OAID to be had). */
     public void record(int step) {
         steps.add(step);
+    }
+
+    public void onForeground() {
+        record(STEP_FOREGROUND);
     }
 }

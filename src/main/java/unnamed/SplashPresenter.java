@@ -136,7 +136,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
         final String appKey = config.appKey;
         LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt("") + appKey
-                + StringCipher.decrypt("") + AppInfo.get() + StringCipher.decrypt("") + config.configVersion);
+                + StringCipher.decrypt("") + AppInfo2.getInfo(activity) + StringCipher.decrypt("") + config.configVersion);
 
         AdSettings.setAppKey(appKey);
         SensorsAnalyticsHelper.registerSuperProperty(appKey);

@@ -23,7 +23,7 @@ public class DelayedCheckTest {
 
     @After
     public void tearDown() {
-        AdSettings.enabled = false;
+        AdSettings.setEnabled(false);
         Utils.getApp().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
@@ -32,7 +32,7 @@ public class DelayedCheckTest {
         DelayedCheck.checkAvailability(answers::add);
         assertEquals("[false]", answers.toString());
 
-        AdSettings.enabled = true;
+        AdSettings.setEnabled(true);
         DelayedCheck.checkAvailability(answers::add);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertEquals(1, answers.size());

@@ -7,6 +7,7 @@ import com.xiang.yun.common.base.services.IModuleSceneAdService;
 import com.xiang.yun.common.base.services.IUserService;
 
 import unnamed.ActivityTracker;
+import unnamed.AppConfigHolder;
 import unnamed.AppUserService;
 import unnamed.ModuleSceneAdService;
 import unnamed.ServiceLocator;
@@ -19,6 +20,6 @@ public class TrafficApp extends Application {
         Utils.init(this);
         ServiceLocator.register(IModuleSceneAdService.class, new ModuleSceneAdService(this, false));
         ServiceLocator.register(IUserService.class, new AppUserService());
-        registerActivityLifecycleCallbacks(new ActivityTracker(null));
+        registerActivityLifecycleCallbacks(new ActivityTracker(AppConfigHolder.getInstance().getConfig()));
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ActivityTracker;
+import unnamed.AppConfig;
 import unnamed.AppUserService;
 import unnamed.LifecycleEvent;
 import unnamed.ServiceLocator;
@@ -84,6 +85,14 @@ public class HomeTest {
             second.pause().stop().destroy();
             assertEquals(List.of(1, 2), events);
             assertNull(ActivityTracker.getCurrentActivity());
+
+            AppConfig config = new AppConfig();
+            config.observerKey = "observer";
+            ActivityTracker observed = new ActivityTracker(config);
+            observed.onActivityCreated(first.get(), null);
+            observed.onActivityStarted(first.get());
+            observed.onActivityStopped(first.get());
+            assertEquals(3, ShadowLog.getLogsForTag("observer").size());
         } finally {
             EventBus.getDefault().unregister(this);
         }

@@ -101,8 +101,7 @@ public class StartTest {
 
         // agreement false: the ad info; its config has a key, so it is stored and the ad requested,
         // which (ads off) reports the activation, fetches the config, then the agreement and the ecpm
-        await(() -> AdLoader2.privacyMode);
-        assertEquals("key-1", AdSettings.getAppKey());
+        await(() -> AdLoader2.privacyMode && "key-1".equals(AdSettings.getAppKey()));
         assertFalse(AdSettings.isAdEnabled());
         assertTrue(AdSettings.isAgreed());
         assertTrue(paths.contains("/activation"));
@@ -126,10 +125,13 @@ public class StartTest {
         PreferenceUtils.putLong("", 0);
         AdLoader2.privacyMode = false;
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(second).getNextStartedActivity();
-        Intent[] guide = new Intent[1];
-        await(() -> (guide[0] = shadowOf(second).getNextStartedActivity()) != null);
-        assertEquals(PermissionGuideActivity.class.getName(), guide[0].getComponent().getClassName());
+        List<String> started = new CopyOnWriteArrayList<>();
+        await(() -> {
+            for (Intent next; (next = shadowOf(second).getNextStartedActivity()) != null; ) {
+                started.add(next.getComponent().getClassName());
+            }
+            return started.contains(PermissionGuideActivity.class.getName());
+        });
     }
 
     @Test
@@ -156,5 +158,11 @@ public class StartTest {
         }.start(splash);
         assertEquals(1, errors.size());
         assertNull(AdLoader2.splashHandler);
+
+        AdSettings.setAgreed(false);
+        AdSettings.setAppKey("key-3");
+        splash.presenter.onAgreementResult();
+        assertEquals("", AdSettings.getAppKey());
+        assertFalse(AdLoader2.privacyMode);
     }
 }

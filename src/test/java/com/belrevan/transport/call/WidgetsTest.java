@@ -10,7 +10,6 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 
 import unnamed.PreferenceUtils;
@@ -50,11 +48,6 @@ public class WidgetsTest {
     @Test
     public void addedWidgetShowsItsLayoutAndOpensTheLaunchActivityWithTheBundle() throws Exception {
         ComponentName launcher = new ComponentName(app, "com.solrivex.launch.SplashActivity");
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.addActivityIfNotPresent(launcher);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(launcher, filter);
         for (int i = 0; i < PROVIDERS.length; i++) {
             // the manifest's receiver names the provider XML, whose initial layout the host shows first
             int xmlId = app.getPackageManager().getReceiverInfo(new ComponentName(app, PROVIDERS[i]),
@@ -90,6 +83,7 @@ public class WidgetsTest {
 
     @Test
     public void updateWithoutALaunchActivityIsSwallowedAndKeepsTheInitialView() {
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, "com.solrivex.launch.SplashActivity"));
         int id = widgets.createWidget(provider(0), R.layout.q_fragment_blank);
         assertNull(widgets.getViewFor(id).findViewById(R.id.root));
     }
