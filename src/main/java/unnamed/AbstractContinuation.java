@@ -8,7 +8,10 @@ import kotlinx.coroutines.AbstractCoroutine;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** A coroutine that, once resumed, hands its completion state to resumeWith2 to finish the continuation it runs for. */
+/**
+ * A coroutine that, once resumed (or, when children were still running, once they are done), hands its
+ * completion state to resumeWith2 to finish the continuation it runs for.
+ */
 public abstract class AbstractContinuation<T> extends AbstractCoroutine<T> {
     @NotNull
     public final Continuation<? super T> continuation;
@@ -20,6 +23,11 @@ public abstract class AbstractContinuation<T> extends AbstractCoroutine<T> {
 
     @Override
     protected void afterResume(@Nullable Object state) {
+        resumeWith2(state);
+    }
+
+    @Override
+    protected void afterCompletion(@Nullable Object state) {
         resumeWith2(state);
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -17,6 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ThreadContextElementKt;
@@ -60,6 +63,38 @@ public class CoroutinePartsTest {
         assertTrue(((Result.Failure) seen[0]).exception instanceof IllegalStateException);
         assertEquals("inside", seen[1]);
         assertNull(LOCAL.get());
+    }
+
+    @Test
+    public void answersOnlyAfterAChildThatTheBlockStartedEnds() throws Exception {
+        CompletableFuture<Void> childMayEnd = new CompletableFuture<>();
+        CountDownLatch answered = new CountDownLatch(1);
+        List<Object> events = Collections.synchronizedList(new ArrayList<>());
+        ThreadContextContinuation<String> coroutine = new ThreadContextContinuation<>(EmptyCoroutineContext.INSTANCE,
+                new Continuation<String>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        events.add(result);
+                        answered.countDown();
+                    }
+                });
+        coroutine.start(CoroutineStart.UNDISPATCHED, coroutine, (scope, c) -> {
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, cc) -> {
+                childMayEnd.join();
+                events.add("child ended");
+                return Unit.INSTANCE;
+            });
+            return "answer";
+        });
+        assertTrue(events.isEmpty());
+        childMayEnd.complete(null);
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of("child ended", "answer"), events);
     }
 
     @Test

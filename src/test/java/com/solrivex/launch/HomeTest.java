@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrevan.base.R;
@@ -34,9 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ActivityTracker;
+import unnamed.AdSettings;
 import unnamed.AppConfig;
 import unnamed.AppUserService;
 import unnamed.LifecycleEvent;
+import unnamed.PreferenceUtils;
 import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +53,14 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheFragmentLoadsItsAdsAndAsksForLocationOnce() {
+        PreferenceUtils.putInt("ad_mode", 2);
+        AdSettings.setEnabled(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(com.solrivex.launch.R.id.content) instanceof BlankFragment);
+        for (int container : new int[] {com.solrivex.launch.R.id.banner_container, com.solrivex.launch.R.id.interstitial_container}) {
+            assertEquals(1, ((ViewGroup) home.findViewById(container)).getChildCount());
+        }
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -109,29 +109,40 @@ public class StartTest {
         assertTrue(paths.indexOf("/privacy/state") > paths.indexOf("/event/type"));
     }
 
+    private static List<String> startedBy(SplashActivity splash) {
+        List<String> started = new CopyOnWriteArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        return started;
+    }
+
     @Test
     public void withAKeyItGoesStraightOnAndAnAgreementLeadsToThePermissionGuideOnlyWhenDue() throws Exception {
-        AdSettings.setAppKey("key-0");
-        agreement = "true";
-        CacheExpiry.touch("");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(AdLoader2.splashHandler);
-        assertTrue(AdSettings.isSdkReady());
-        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        await(() -> AdLoader2.privacyMode);
-        assertFalse(paths.contains("/permission"));
-
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
-        PreferenceUtils.putLong("", 0);
-        AdLoader2.privacyMode = false;
-        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        List<String> started = new CopyOnWriteArrayList<>();
-        await(() -> {
-            for (Intent next; (next = shadowOf(second).getNextStartedActivity()) != null; ) {
-                started.add(next.getComponent().getClassName());
-            }
-            return started.contains(PermissionGuideActivity.class.getName());
-        });
+        try {
+            AdSettings.setAppKey("key-0");
+            agreement = "true";
+            CacheExpiry.touch("");
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertNull(AdLoader2.splashHandler);
+            assertTrue(AdSettings.isSdkReady());
+            assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            await(() -> AdLoader2.privacyMode);
+            assertFalse(startedBy(splash).contains(PermissionGuideActivity.class.getName()));
+
+            PreferenceUtils.putLong("", 0);
+            AdLoader2.privacyMode = false;
+            SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            List<String> started = new CopyOnWriteArrayList<>();
+            await(() -> {
+                started.addAll(startedBy(second));
+                return started.contains(PermissionGuideActivity.class.getName());
+            });
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
