@@ -46,6 +46,7 @@ public class StartTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private volatile String agreement = "false";
+    private final int sdk = Build.VERSION.SDK_INT;
 
     @Before
     public void setUp() throws Exception {
@@ -75,6 +76,7 @@ public class StartTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -119,30 +121,25 @@ public class StartTest {
 
     @Test
     public void withAKeyItGoesStraightOnAndAnAgreementLeadsToThePermissionGuideOnlyWhenDue() throws Exception {
-        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
-        try {
-            AdSettings.setAppKey("key-0");
-            agreement = "true";
-            CacheExpiry.touch("");
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            assertNull(AdLoader2.splashHandler);
-            assertTrue(AdSettings.isSdkReady());
-            assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-            await(() -> AdLoader2.privacyMode);
-            assertFalse(startedBy(splash).contains(PermissionGuideActivity.class.getName()));
+        AdSettings.setAppKey("key-0");
+        agreement = "true";
+        CacheExpiry.touch("");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(AdLoader2.splashHandler);
+        assertTrue(AdSettings.isSdkReady());
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        await(() -> AdLoader2.privacyMode);
+        assertFalse(startedBy(splash).contains(PermissionGuideActivity.class.getName()));
 
-            PreferenceUtils.putLong("", 0);
-            AdLoader2.privacyMode = false;
-            SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            List<String> started = new CopyOnWriteArrayList<>();
-            await(() -> {
-                started.addAll(startedBy(second));
-                return started.contains(PermissionGuideActivity.class.getName());
-            });
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        PreferenceUtils.putLong("", 0);
+        AdLoader2.privacyMode = false;
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        List<String> started = new CopyOnWriteArrayList<>();
+        await(() -> {
+            started.addAll(startedBy(second));
+            return started.contains(PermissionGuideActivity.class.getName());
+        });
     }
 
     @Test
