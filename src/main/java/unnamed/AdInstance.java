@@ -118,9 +118,9 @@ public abstract class AdInstance implements AdChannel {
             public void onAdFailed(String errorMsg) {
                 StringCipher.decrypt("");
                 String failMessage = StringCipher.decrypt("") + AdInstance.this.getAdId() + StringCipher.decrypt("") + errorMsg;
-                AdInstance.this.status = new AdStatus(2);
-                AdInstance.this.status.setMessage(errorMsg);
                 if (!AdInstance.this.destroyed) {
+                    AdInstance.this.status = new AdStatus(2);
+                    AdInstance.this.status.setMessage(errorMsg);
                     AdInstance.this.owner.onInstanceFailed(AdInstance.this);
                 }
             }
@@ -129,8 +129,8 @@ public abstract class AdInstance implements AdChannel {
             public void onAdLoaded() {
                 StringCipher.decrypt("");
                 String loadMessage = StringCipher.decrypt("") + AdInstance.this.getAdId() + StringCipher.decrypt("");
-                AdInstance.this.status = new AdStatus(1);
                 if (!AdInstance.this.destroyed) {
+                    AdInstance.this.status = new AdStatus(1);
                     if (AdInstance.this.adHandler != null) {
                         AdInstance.this.status.setAdData(AdInstance.this.adHandler.getAdData());
                     }

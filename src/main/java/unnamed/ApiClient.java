@@ -118,6 +118,9 @@ public class ApiClient {
                         PreferenceUtils.putLong(StringCipher.decrypt(""),rsp.getTimestamp());
                         callback.start(rsp.getTimestamp());
                         HeartBeatScheduler.schedule(rsp.getTimestamp());
+                    } else {
+                        callback.start(300000L);
+                        HeartBeatScheduler.schedule(300000L);
                     }
                 }
                 @Override

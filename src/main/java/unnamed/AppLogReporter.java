@@ -46,13 +46,15 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
             AppLogInfo.addDeviceIdCallback(this);
         }
         // 延迟发送启动信息
+        Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 scheduleReport(context, callback); // 强行上报一次launch_app
+                timer.cancel();
             }
         };
-        new Timer().schedule(task, 200); // 延迟200毫秒执行
+        timer.schedule(task, 200); // 延迟200毫秒执行
     }
 
     @Override
@@ -151,6 +153,9 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
         synchronized (this) {
             if (initialized) {
                 return; // 防止重入
+            }
+            if (callback == null) {
+                callback = AppLogInfo.CONFIG; // 未传入时用共享会话，监听也注册在它上面
             }
             String did = "";
             if (callback != null) {

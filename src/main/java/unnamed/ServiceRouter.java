@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -63,7 +62,7 @@ public class ServiceRouter {
     public ShareService getShareService() {
         return (ShareService) getProvider(StringCipher.decrypt(""));
     }
-    @NonNull
+    @Nullable
     public PushService getPushService() {
         return (PushService) getProvider(StringCipher.decrypt(""));
     }

@@ -98,5 +98,11 @@ public class LaunchReportTest {
         server.enqueue(new MockResponse().setBody("{}"));
         new AppLogReporter(app, config).start2(); // told of no id: the timer sends it
         assertEquals("", takeReport().getJSONObject("header").getString("oaid"));
+
+        AppLogReporter.initialized = false;
+        server.enqueue(new MockResponse().setBody("{}"));
+        AppLogInfo.CONFIG.start(app);
+        new AppLogReporter(app, null).start2(); // given no session: the shared one's ids
+        takeReport();
     }
 }

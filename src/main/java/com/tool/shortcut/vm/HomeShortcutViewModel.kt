@@ -66,7 +66,7 @@ class HomeShortcutViewModel : ViewModel() {
                     if (adGate.isInterstitialMode() || adGate.isFullScreenMode()) {
                         showRewardAd(activity)
                     }
-                } else if (adState == STATE_IDLE) {
+                } else if (adState == STATE_IDLE && AdSettings2.isAdEnabled()) {
                     adState = 1
                     loadBanner(activity, bannerContainer)
                     loadInterstitial(activity, interstitialContainer)
@@ -82,6 +82,7 @@ class HomeShortcutViewModel : ViewModel() {
             val adContainer = AdContainer()
             adContainer.setContainer(container)
 
+            interstitialAdHandler?.destroy()
             interstitialAdHandler = XYAdHandler(activity, request, adContainer, object : AdListener() {
                 override fun onAdClosed() {
                     hideAdView(container)
@@ -120,6 +121,7 @@ class HomeShortcutViewModel : ViewModel() {
             val adContainer = AdContainer()
             adContainer.setContainer(container)
 
+            bannerAdHandler?.destroy()
             bannerAdHandler = XYAdHandler(activity, request, adContainer, object : AdListener() {
                 override fun onAdClosed() {
                     hideAdView(container)
