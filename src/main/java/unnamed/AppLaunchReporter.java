@@ -81,6 +81,9 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
             if (launchReported) {
                 return;
             }
+            if (config == null) {
+                config = AppLogInfo.CONFIG; // given no session: the shared one, where registerListeners listens
+            }
 
             String deviceId = config.getDid();
             if (TextUtils.isEmpty(deviceId)) {

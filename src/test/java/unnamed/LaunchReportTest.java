@@ -78,6 +78,12 @@ public class LaunchReportTest {
 
         config.start(app);
         assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
+
+        AppLaunchReporter.launchReported = false;
+        server.enqueue(new MockResponse().setBody("{}"));
+        AppLogInfo.CONFIG.start(app);
+        new AppLaunchReporter(app, null, true).reportLaunch(app, null); // given no session: the shared one's ids
+        takeReport();
     }
 
     @Test
