@@ -119,8 +119,7 @@ public class ApiClient {
                         callback.start(rsp.getTimestamp());
                         HeartBeatScheduler.schedule(rsp.getTimestamp());
                     } else {
-                        callback.start(300000L);
-                        HeartBeatScheduler.schedule(300000L);
+                        onFailure(null, null); // an empty answer takes the failure path and its default
                     }
                 }
                 @Override

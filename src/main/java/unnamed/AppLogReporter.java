@@ -157,10 +157,7 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
             if (callback == null) {
                 callback = AppLogInfo.CONFIG; // 未传入时用共享会话，监听也注册在它上面
             }
-            String did = "";
-            if (callback != null) {
-                did = callback.getDid();
-            }
+            String did = callback.getDid();
             if (context == null) {
                 return;
             } else {
