@@ -28,13 +28,13 @@ public class AnimatableTransform implements ContentModel {
     @Nullable
     public final AnimatableValue<PointF, PointF> position;
     @Nullable
-    public final AnimatableIntegerValue skew;
+    public final AnimatableIntegerValue opacity;
 
     @Nullable
     public final AnimatableFloatValue skewAngle;
 
     @Nullable
-    public final AnimatableFloatValue opacity;
+    public final AnimatableFloatValue skew;
 
     public AnimatableTransform() {
 
@@ -62,8 +62,8 @@ public class AnimatableTransform implements ContentModel {
     }
 
     @Nullable
-    public AnimatableFloatValue getOpacity() {
-        return opacity;
+    public AnimatableFloatValue getSkew() {
+        return skew;
     }
 
     @Nullable
@@ -72,8 +72,8 @@ public class AnimatableTransform implements ContentModel {
     }
 
     @Nullable
-    public AnimatableIntegerValue getSkew() {
-        return skew;
+    public AnimatableIntegerValue getOpacity() {
+        return opacity;
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public class AnimatableTransform implements ContentModel {
 
     @Override
     @Nullable
-    public Content toContent(LottieDrawable drawable, BaseLayer taskContext) {
+    public Content toContent(LottieDrawable drawable, BaseLayer layer) {
         return null;
     }
 
@@ -96,15 +96,15 @@ public class AnimatableTransform implements ContentModel {
         return endOpacity;
     }
 
-    public AnimatableTransform(@Nullable AnimatablePathValue anchorPoint, @Nullable AnimatableValue<PointF, PointF> position, @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation, @Nullable AnimatableIntegerValue skew,@Nullable AnimatableFloatValue startOpacity,@Nullable AnimatableFloatValue endOpacity, @Nullable AnimatableFloatValue opacity, @Nullable AnimatableFloatValue skewAngle) {
+    public AnimatableTransform(@Nullable AnimatablePathValue anchorPoint, @Nullable AnimatableValue<PointF, PointF> position, @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation, @Nullable AnimatableIntegerValue opacity,@Nullable AnimatableFloatValue startOpacity,@Nullable AnimatableFloatValue endOpacity, @Nullable AnimatableFloatValue skew, @Nullable AnimatableFloatValue skewAngle) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.scale = scale;
         this.rotation = rotation;
-        this.skew = skew;
+        this.opacity = opacity;
         this.startOpacity = startOpacity;
         this.endOpacity = endOpacity;
-        this.opacity = opacity;
+        this.skew = skew;
         this.skewAngle = skewAngle;
     }
 }

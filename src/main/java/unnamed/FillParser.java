@@ -15,7 +15,7 @@ public class FillParser {
     public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 
     public static ShapeFill parse(
-            JsonReader reader, LottieComposition parseContext) throws IOException {
+            JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         AnimatableColorValue color = null;
         AnimatableIntegerValue opacity = null;
@@ -29,10 +29,10 @@ public class FillParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    color = ValueParser.parseColor(reader, parseContext);
+                    color = ValueParser.parseColor(reader, composition);
                     break;
                 case 2:
-                    opacity = ValueParser.parseOpacity(reader, parseContext);
+                    opacity = ValueParser.parseOpacity(reader, composition);
                     break;
                 case 3:
                     fillEnabled = reader.nextBoolean();

@@ -130,8 +130,8 @@ public class KeyframeParser {
 
     public static <T> Keyframe<T> parseKeyframeOrValue(JsonReader reader,
                                                       LottieComposition composition, float scale, ValueParser<T> valueParser,
-                                                      boolean text) throws IOException {
-        if (text) {
+                                                      boolean animated) throws IOException {
+        if (animated) {
             return parseKeyframe(composition, reader, scale, valueParser);
         } else {
             return parseValue(reader, scale, valueParser);

@@ -38,7 +38,7 @@ public class PointFAnimatableValue extends BaseKeyframeAnimation<PointF, PointF>
   }
 
   @Override
-  public PointF getValue(Keyframe<PointF> valueCallback, float keyframeProgress) {
+  public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
     return point;
   }
 }

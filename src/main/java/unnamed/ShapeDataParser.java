@@ -68,23 +68,23 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
         PointF vertex = pointsArray.get(0);
         List<CubicCurveData> curves = new ArrayList<>(length);
         for (int i = 1; i < length; i++) {
-            PointF cp1 = pointsArray.get(i - 1);
-            PointF cp2 = pointsArray.get(i);
+            PointF previousVertex = pointsArray.get(i - 1);
+            PointF currentVertex = pointsArray.get(i);
             PointF outTangent = outTangents.get(i - 1);
             PointF inTangent = inTangents.get(i);
-            PointF vertex1 = MiscUtils.addPoints(cp1, outTangent);
-            PointF vertex2 = MiscUtils.addPoints(cp2, inTangent);
-            curves.add(new CubicCurveData(vertex1, vertex2, cp2));
+            PointF controlPoint1 = MiscUtils.addPoints(previousVertex, outTangent);
+            PointF controlPoint2 = MiscUtils.addPoints(currentVertex, inTangent);
+            curves.add(new CubicCurveData(controlPoint1, controlPoint2, currentVertex));
         }
 
         if (closed) {
-            PointF cp1 = pointsArray.get(0);
-            PointF cp2 = pointsArray.get(length - 1);
+            PointF currentVertex = pointsArray.get(0);
+            PointF previousVertex = pointsArray.get(length - 1);
             PointF outTangent = outTangents.get(length - 1);
             PointF inTangent = inTangents.get(0);
-            PointF vertex1 = MiscUtils.addPoints(cp2, outTangent);
-            PointF vertex2 = MiscUtils.addPoints(cp1, inTangent);
-            curves.add(new CubicCurveData(vertex1, vertex2, cp1));
+            PointF controlPoint1 = MiscUtils.addPoints(previousVertex, outTangent);
+            PointF controlPoint2 = MiscUtils.addPoints(currentVertex, inTangent);
+            curves.add(new CubicCurveData(controlPoint1, controlPoint2, currentVertex));
         }
 
         return new ShapeData(vertex, closed, curves);

@@ -10,7 +10,7 @@ import java.io.IOException;
 public class ShapeTrimPathParser {
     public static JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 
-    public static ShapeTrimPath parse(JsonReader reader, LottieComposition parseContext) throws IOException {
+    public static ShapeTrimPath parse(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         ShapeTrimPath.Type type = null;
         AnimatableFloatValue start = null;
@@ -21,13 +21,13 @@ public class ShapeTrimPathParser {
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    start = ValueParser.parse(reader, parseContext, false);
+                    start = ValueParser.parseFloat(reader, composition, false);
                     break;
                 case 1:
-                    end = ValueParser.parse(reader, parseContext, false);
+                    end = ValueParser.parseFloat(reader, composition, false);
                     break;
                 case 2:
-                    offset = ValueParser.parse(reader, parseContext, false);
+                    offset = ValueParser.parseFloat(reader, composition, false);
                     break;
                 case 3:
                     name = reader.nextString();

@@ -18,7 +18,7 @@ import java.util.List;
 public interface ValueParser<V> {
     V parse(JsonReader reader, float scale) throws IOException;
 
-    static AnimatableFloatValue parse(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
+    static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
         return AnimatableValueParser.parseFloat(reader, composition, isDp);
     }
 

@@ -155,8 +155,8 @@ public class AnimationParsingTest {
     @Test
     public void pointValueMovesBothAnimationsToOnePointAndNotifies() throws IOException {
         PointFAnimatableValue point = new PointFAnimatableValue(
-                ValueParser.parse(json("{'k':[{'t':0,'s':[0],'e':[10]},{'t':20}]}"), composition(), false).createAnimation(),
-                ValueParser.parse(json("{'k':[{'t':0,'s':[0],'e':[40]},{'t':20}]}"), composition(), false).createAnimation());
+                ValueParser.parseFloat(json("{'k':[{'t':0,'s':[0],'e':[10]},{'t':20}]}"), composition(), false).createAnimation(),
+                ValueParser.parseFloat(json("{'k':[{'t':0,'s':[0],'e':[40]},{'t':20}]}"), composition(), false).createAnimation());
         int[] changes = {0};
         point.listeners.add(() -> changes[0]++);
         point.setProgress(0.5f);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told when its owner starts. */
-public interface LifecycleListener {
-    void onStart();
-}
