@@ -30,7 +30,7 @@ public final class DecodeState<Transcode> {
     public Object model;
     public int width;
     public int height;
-    public Class<?> modelClass;
+    public Class<?> resourceClass;
     public DecodeJob.DiskCacheProvider diskCacheProvider;
     public Options options;
     public Map<Class<?>, Transformation<?>> transformations;
@@ -38,7 +38,7 @@ public final class DecodeState<Transcode> {
     public boolean isTransformationRequired;
     public boolean isCacheKeysBuilt;
     public boolean isMemoryCacheable;
-    public Key key;
+    public Key signature;
     public Priority priority;
     public DiskCacheStrategy diskCacheStrategy;
 
@@ -59,11 +59,11 @@ public final class DecodeState<Transcode> {
             DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
-        this.key = signature;
+        this.signature = signature;
         this.width = width;
         this.height = height;
         this.diskCacheStrategy = diskCacheStrategy;
-        this.modelClass = resourceClass;
+        this.resourceClass = resourceClass;
         this.diskCacheProvider = diskCacheProvider;
         this.transcodeClass = (Class<Transcode>) transcodeClass;
         this.priority = priority;
@@ -93,7 +93,7 @@ public final class DecodeState<Transcode> {
 
     public <Data> LoadPath<Data, ?, Transcode> getLoadPath(Class<Data> dataClass) {
         return glideContext.getRegistry()
-                .getLoadPath(dataClass, modelClass, transcodeClass);
+                .getLoadPath(dataClass, resourceClass, transcodeClass);
     }
 
     public boolean hasLoadPath(Class<?> dataClass) {
@@ -142,7 +142,7 @@ public final class DecodeState<Transcode> {
         return false;
     }
 
-    public <X> Encoder<X> getRewinder(X data) throws Registry.NoSourceEncoderAvailableException {
+    public <X> Encoder<X> getSourceEncoder(X data) throws Registry.NoSourceEncoderAvailableException {
         return glideContext.getRegistry().getSourceEncoder(data);
     }
 
@@ -173,7 +173,7 @@ public final class DecodeState<Transcode> {
     public List<Class<?>> getRegisteredResourceClasses() {
         return glideContext
                 .getRegistry()
-                .getRegisteredResourceClasses(model.getClass(), modelClass, transcodeClass);
+                .getRegisteredResourceClasses(model.getClass(), resourceClass, transcodeClass);
     }
 
     public boolean hasResultEncoder(Resource<?> resource) {
@@ -214,8 +214,8 @@ public final class DecodeState<Transcode> {
         return height;
     }
 
-    public Key getSourceKey() {
-        return key;
+    public Key getSignature() {
+        return signature;
     }
 
     public DiskCache getDiskCache() {
@@ -229,8 +229,8 @@ public final class DecodeState<Transcode> {
     public void clear() {
         glideContext = null;
         model = null;
-        key = null;
-        modelClass = null;
+        signature = null;
+        resourceClass = null;
         transcodeClass = null;
         options = null;
         priority = null;

@@ -39,7 +39,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @NonNull
-    public static Resource<GifDrawable> castToGif(@NonNull Resource<Drawable> pToTranscode) {
-        return (Resource<GifDrawable>) (Resource) pToTranscode;
+    public static Resource<GifDrawable> castToGif(@NonNull Resource<Drawable> toTranscode) {
+        return (Resource<GifDrawable>) (Resource) toTranscode;
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Decoder that hands back the given file unchanged; it accepts every file.
  */
-public class FileModelLoaderFactory implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
   @Override
   public Resource<File> decode(@NonNull File model, int width, int height,
                                                     @NonNull Options options) {

@@ -8,18 +8,18 @@ import com.bumptech.glide.load.engine.Resource;
 
 public interface MemoryCache {
     interface ResourceRemovedListener {
-        void onResourceRemoved(@NonNull Resource<?> pResource);
+        void onResourceRemoved(@NonNull Resource<?> resource);
     }
 
     @Nullable
-    Resource<?> remove(@NonNull Key pCacheKey);
+    Resource<?> remove(@NonNull Key key);
 
     @Nullable
-    Resource<?> put(@NonNull Key pCacheKey, @Nullable Resource<?> pResource);
+    Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource);
 
-    void setResourceRemovedListener(@NonNull ResourceRemovedListener pListener);
+    void setResourceRemovedListener(@NonNull ResourceRemovedListener listener);
 
     void clearMemory();
 
-    void trimMemory(int pLevel);
+    void trimMemory(int level);
 }

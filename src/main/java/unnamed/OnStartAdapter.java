@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public class OnStartAdapter implements ActivityLifecycleCallbacks {
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+public class OnStartAdapter implements Lifecycle {
 
     @Override
-    public void onStart(@NonNull LifecycleListener listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
-    public void onStop(@NonNull LifecycleListener listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
     }
 }

@@ -100,7 +100,7 @@ public class ImageLoadingTest {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         assertTrue(state.hasResultEncoder(BitmapResource.obtain(bitmap, glide.getBitmapPool())));
         assertFalse(state.hasResultEncoder(new FileResource(photo)));
-        assertTrue(state.getRewinder(ByteBuffer.allocate(1)) instanceof ByteBufferEncoder);
+        assertTrue(state.getSourceEncoder(ByteBuffer.allocate(1)) instanceof ByteBufferEncoder);
 
         GlideContext glideContext = state.glideContext;
         state.clear();
@@ -152,7 +152,7 @@ public class ImageLoadingTest {
     @Test
     public void fileDecoderHandsBackTheSameFile() {
         File file = new File("/nowhere/photo.png");
-        FileModelLoaderFactory decoder = new FileModelLoaderFactory();
+        FileDecoder decoder = new FileDecoder();
 
         assertTrue(decoder.handles(file, new Options()));
         assertSame(file, decoder.decode(file, 1, 1, new Options()).get());
