@@ -56,9 +56,9 @@ public class ApiClient {
             .execute(new IResponse<EcpmLimitConfigBean>() {
                 @Override
                 public void onSuccess(EcpmLimitConfigBean rsp) {
-                    String ecmp = GsonUtils.toJson(rsp);
-                    LogUtils.log(StringCipher.decrypt(""), ecmp);
-                    EcpmManage.INSTANCE.saveConfig(ecmp);
+                    String ecpmConfig = GsonUtils.toJson(rsp);
+                    LogUtils.log(StringCipher.decrypt(""), ecpmConfig);
+                    EcpmManage.INSTANCE.saveConfig(ecpmConfig);
                     callback.invoke();
                 }
                 @Override

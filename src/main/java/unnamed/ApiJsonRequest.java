@@ -119,7 +119,7 @@ public final class ApiJsonRequest
         }
     }
 
-    private void deliverSuccess(final String tag, final JSONObject result)
+    private void deliverSuccess(final String commonParams, final JSONObject result)
     {
         {
             long timerStart = System.currentTimeMillis();
@@ -137,7 +137,7 @@ public final class ApiJsonRequest
                 JSONObject requestBody = params;
                 bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                 StringCipher.decrypt("");
-                String tagLine = StringCipher.decrypt("") + tag;
+                String commonParamsLine = StringCipher.decrypt("") + commonParams;
                 StringCipher.decrypt("");
                 new StringBuilder().append(StringCipher.decrypt(""))
                         .append(result != null ? result.toString() : "").toString();
@@ -156,7 +156,7 @@ public final class ApiJsonRequest
         }
     }
 
-    private void deliverError(final String tag, final VolleyError error)
+    private void deliverError(final String commonParams, final VolleyError error)
     {
         {
             long timerStart = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public final class ApiJsonRequest
                 JSONObject requestBody = params;
                 bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                 StringCipher.decrypt("");
-                String tagLine = StringCipher.decrypt("") + tag;
+                String commonParamsLine = StringCipher.decrypt("") + commonParams;
                 StringCipher.decrypt("");
                 new StringBuilder().append(StringCipher.decrypt(""))
                         .append(error != null ? error.getMessage() : "").toString();
@@ -215,7 +215,7 @@ public final class ApiJsonRequest
     }
 
     @Override
-    public Request<?> createRequest(final String tag, final JSONObject json)
+    public Request<?> createRequest(final String commonParams, final JSONObject json)
     {
         {
             long timerStart = System.currentTimeMillis();
@@ -226,9 +226,9 @@ public final class ApiJsonRequest
                             method,
                             url,
                             json,
-                            tag,
-                            response -> deliverSuccess(tag, response),
-                            error -> deliverError(tag, error),
+                            commonParams,
+                            response -> deliverSuccess(commonParams, response),
+                            error -> deliverError(commonParams, error),
                             flags);
                     if (retryPolicy != null)
                     {
@@ -259,7 +259,7 @@ public final class ApiJsonRequest
                         bodyLine.append(requestBody != null ? requestBody.toString() : "").toString();
                     }
                     StringCipher.decrypt("");
-                    String tagLine = StringCipher.decrypt("") + tag;
+                    String commonParamsLine = StringCipher.decrypt("") + commonParams;
                     StringCipher.decrypt("");
                     StringCipher.decrypt("");
                     return request;

@@ -31,11 +31,11 @@ public class BaseConfigRequest extends BaseConfigRequestBase {
 
     public void requestGlobalConfig(Response.Listener<GlobalConfigResponse> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildSignedParam(StringCipher.decrypt(""));
+        String url = buildSignedUrl(StringCipher.decrypt(""));
         GlobalConfigBeanPb.Req.Builder reqBuilder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) OperationCounter.getInstance().getCount())
                 .setSupportGroupPackages(AdLoader2.getInstance().getSupportGroupPackages());
-        ((RequestBuilder)RequestBuilder.create(AdLoader2.getContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+        RequestBuilder.create(AdLoader2.getContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .setBody(reqBuilder.build())
                 .setUrl(url)
                 .setMethod(Request.Method.POST)
@@ -54,7 +54,7 @@ public class BaseConfigRequest extends BaseConfigRequestBase {
                 })
                 .setErrorListener(errorListener)
                 .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
-                .build()).execute();
+                .build().execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1733736628363L) {
             System.out.println(elapsed + StringCipher.decrypt(""));
@@ -64,7 +64,7 @@ public class BaseConfigRequest extends BaseConfigRequestBase {
     /**
      * 签名链接
      */
-    public String buildSignedParam(String url) {
+    public String buildSignedUrl(String url) {
         long startTime = System.currentTimeMillis();
         String signed = JsonUtil.sign(JsonUtil.getSecretKey(), getKey(), url);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -73,14 +73,14 @@ public abstract class BaseJsonRequest<T extends BaseJsonRequest<T, U>, U> {
         return s;
     }
 
-    public abstract Request<?> createRequest(String url, JSONObject params);
+    public abstract Request<?> createRequest(String commonParams, JSONObject params);
 
     public final void send() {
         long time = System.currentTimeMillis();
 
         try {
-            String url = buildSignedParams(false);
-            Request<?> request = createRequest(url, getParamsObject());
+            String commonParams = buildSignedParams(false);
+            Request<?> request = createRequest(commonParams, getParamsObject());
             requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.net.URLEncoder;
@@ -45,7 +46,7 @@ public class ReportRequest extends BaseConfigRequestBase {
             params.put(StringCipher.decrypt(""), AppInfo.get());
             String tag = StringCipher.decrypt("");
             String logMsg = StringCipher.decrypt("") + params.toString();
-            JsonRequestBase request = newRequest().setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+            JsonRequestBase request = newRequest().setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build();
             request.send();
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,7 +96,7 @@ public class ReportRequest extends BaseConfigRequestBase {
                         long callbackElapsedMs=System.currentTimeMillis()-callbackStartMs;
                         if (callbackElapsedMs>1733736628335L) System.out.println(callbackElapsedMs+StringCipher.decrypt(""));
                     })
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .build()
                     .send();
         } catch (Exception e) {

@@ -35,19 +35,8 @@ public final class RequestTask implements Runnable {
         this.result = result;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        RequestExecutor owner = this.owner;
-        Set pendingKeys = this.pendingKeys;
-        JSONObject params = this.params;
-        String url = this.url;
-        boolean shouldCache = this.shouldCache;
-        Response.Listener listener = this.listener;
-        Response.ErrorListener errorListener = this.errorListener;
-        boolean forceRefresh = this.forceRefresh;
-        long timeoutMs = this.timeoutMs;
-        AtomicBoolean cancelled = this.cancelled;
-        AtomicReference result = this.result;
         owner.performRequest(pendingKeys, params, url, shouldCache, listener, errorListener, forceRefresh, timeoutMs, cancelled, result);
     }
 }

@@ -28,7 +28,7 @@ public class ServiceRouter {
 
     @Nullable
     public AccountService getAccountService() {
-        return (AccountService) getProvider(StringCipher.decrypt(""));
+        return getProvider(StringCipher.decrypt(""));
     }
 
     public <T extends IProvider> T getProvider(String path) {
@@ -52,19 +52,19 @@ public class ServiceRouter {
     }
     @Nullable
     public UserService getUserService() {
-        return (UserService) getProvider(StringCipher.decrypt(""));
+        return getProvider(StringCipher.decrypt(""));
     }
     @Nullable
     public PayService getPayService() {
-        return (PayService) getProvider(StringCipher.decrypt(""));
+        return getProvider(StringCipher.decrypt(""));
     }
     @Nullable
     public ShareService getShareService() {
-        return (ShareService) getProvider(StringCipher.decrypt(""));
+        return getProvider(StringCipher.decrypt(""));
     }
     @Nullable
     public PushService getPushService() {
-        return (PushService) getProvider(StringCipher.decrypt(""));
+        return getProvider(StringCipher.decrypt(""));
     }
 
 }
