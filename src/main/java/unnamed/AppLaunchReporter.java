@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
     public final static Boolean usePpe = false;
-    public static Boolean launchReported = usePpe;
+    public static Boolean launchReported = false;
 
     public static String oaid;
     public boolean uaidEnabled = true;
@@ -101,7 +101,7 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
                 String anpi = IPIDProvider.getClientAnpi();
                 AttributionInfo attributionInfo = AttributionHelper.getAttributionInfo(context);
                 String clickId = attributionInfo.clickId;
-                String click_id_source = attributionInfo.getClickIdSource();
+                String clickIdSource = attributionInfo.getClickIdSource();
                 String clickIdNature = attributionInfo.clickIdNature;
 
                 String openUdid = config.getOpenUdid();
@@ -139,7 +139,7 @@ public class AppLaunchReporter implements IdLoadListener, DeviceIdCallback {
                 header.put("oaid", oaid);
                 header.put("os_name", "android");
                 header.put("app_channel", channel);
-                header.put("click_id_source", click_id_source);
+                header.put("click_id_source", clickIdSource);
                 header.put("click_id_nature", clickIdNature);
                 if (uaidEnabled) {
                     UaidInfo uaid = UAIDDelegate.INSTANCE.getUAIDInfoSync(context, 5 * 1000L);

@@ -23,24 +23,24 @@ import org.json.JSONObject;
  * 实现launch_app的sdk上报
  */
 public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
-    public static final Boolean DEBUG_ENABLED = false;
+    public static final Boolean usePpe = false;
     public static String oaid = "";
-    public static Boolean initialized = DEBUG_ENABLED;
-    public SdkConfig callback = null;
+    public static Boolean launchReported = false;
+    public SdkConfig config = null;
     public Context context = null;
 
     public long oaidTime = -1;
     public long didTime = -1;
 
-    public AppLogReporter(Context context, SdkConfig callback) {
+    public AppLogReporter(Context context, SdkConfig config) {
         this.context = context;
-        this.callback = callback;
+        this.config = config;
     }
 
-    public void start2() {
-        if (callback != null) {
-            callback.addIdLoadListener(this);
-            callback.addDeviceIdCallback(this);
+    public void start() {
+        if (config != null) {
+            config.addIdLoadListener(this);
+            config.addDeviceIdCallback(this);
         } else {
             AppLogInfo.addIdListener(this);
             AppLogInfo.addDeviceIdCallback(this);
@@ -50,7 +50,7 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                scheduleReport(context, callback); // 强行上报一次launch_app
+                scheduleReport(context, config); // 强行上报一次launch_app
                 timer.cancel();
             }
         };
@@ -61,8 +61,8 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
     public void onIdLoaded(String did, String ssid, String iid) {
         String text = "onIdLoaded: " + did;
         didTime = System.currentTimeMillis();
-        if (callback != null && !TextUtils.isEmpty(oaid)) {
-            scheduleReport(context, callback);
+        if (config != null && !TextUtils.isEmpty(oaid)) {
+            scheduleReport(context, config);
         }
     }
 
@@ -70,8 +70,8 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
     public void onOaidLoaded(IdLoadListener.IdResult result) {
         oaid = result.oaid;
         oaidTime = System.currentTimeMillis();
-        if (callback != null && !TextUtils.isEmpty(callback.getDid())) {
-            scheduleReport(context, callback);
+        if (config != null && !TextUtils.isEmpty(config.getDid())) {
+            scheduleReport(context, config);
         }
     }
 
@@ -94,16 +94,16 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
     public void onAbConfigChanged(boolean abEnabled, JSONObject config) {
     }
 
-    public void scheduleReport(Context context, SdkConfig callback) {
+    public void scheduleReport(Context context, SdkConfig config) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    reportLaunch(context, callback);
+                    reportLaunch(context, config);
                 }
             }).start();
         } else {
-            reportLaunch(context, callback);
+            reportLaunch(context, config);
         }
     }
 
@@ -118,7 +118,7 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
             connection.setConnectTimeout(3000); // 设置连接超时时间为3秒
             connection.setReadTimeout(3000);
 
-            if (DEBUG_ENABLED) {
+            if (usePpe) {
                 // 设置请求头信息（可选）
                 connection.setRequestProperty("X-USE-PPE", "1");
                 connection.setRequestProperty("X-TT-ENV", "ppe_ysa_unique_id");
@@ -149,32 +149,32 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
         }
     }
 
-    public final void reportLaunch(Context context, SdkConfig callback) {
+    public final void reportLaunch(Context context, SdkConfig config) {
         synchronized (this) {
-            if (initialized) {
+            if (launchReported) {
                 return; // 防止重入
             }
-            if (callback == null) {
-                callback = AppLogInfo.CONFIG; // 未传入时用共享会话，监听也注册在它上面
+            if (config == null) {
+                config = AppLogInfo.CONFIG; // 未传入时用共享会话，监听也注册在它上面
             }
-            String did = callback.getDid();
+            String did = config.getDid();
             if (context == null) {
                 return;
             } else {
                 // 标记已上报
-                initialized = true;
+                launchReported = true;
             }
             try {
-                String distinctId = callback.getUserUniqueId();
+                String distinctId = config.getUserUniqueId();
                 String packageName = context.getPackageName();
                 String clientTun = IPIDProvider.getClientAnpi();
                 AttributionInfo attributionInfo = AttributionHelper.getAttributionInfo(context);
                 String clickId = attributionInfo.clickId;
                 String clickIdSource = attributionInfo.getClickIdSource();
                 String clickIdNature = attributionInfo.clickIdNature;
-                String openUdid = callback.getOpenUdid();
+                String openUdid = config.getOpenUdid();
                 if (openUdid.isEmpty() || openUdid.length() == 20) {
-                    SettingsConfig settingsConfig = callback.getSettingsConfig();
+                    SettingsConfig settingsConfig = config.getSettingsConfig();
                     if (settingsConfig != null && settingsConfig.isDeviceIdAllowed()) {
                         openUdid = DeviceInfo.getDeviceId();
                     } else {
@@ -182,7 +182,7 @@ public class AppLogReporter implements IdLoadListener, DeviceIdCallback {
                     }
                 }
                 String appChannel = attributionInfo.appChannel;
-                Pair<String, String> appIds = UniqueIdResolver.resolve(context, callback);
+                Pair<String, String> appIds = UniqueIdResolver.resolve(context, config);
                 JSONObject user = new JSONObject();
                 user.put("user_unique_id", distinctId);
                 JSONObject header = new JSONObject();

@@ -9,7 +9,7 @@ public final class AttributionHelper {
 
     public static AttributionInfo getAttributionInfo(Context context) {
         AttributionInfo info = new AttributionInfo();
-        info.appChannel = ChannelProvider.getStringValue(context);
+        info.appChannel = ChannelProvider.getChannelName(context);
         return info;
     }
 }

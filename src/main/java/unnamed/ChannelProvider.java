@@ -50,7 +50,7 @@ public class ChannelProvider {
         }
     }
 
-    public static int getNumericValue(Context context) {
+    public static int getChannelId(Context context) {
         if (!TextUtils.isEmpty(cachedIntValue)) {
             return Integer.parseInt(cachedIntValue);
         }
@@ -87,7 +87,7 @@ public class ChannelProvider {
         return Integer.parseInt(cachedIntValue);
     }
 
-    public static String getStringValue(Context context) {
+    public static String getChannelName(Context context) {
         if (!TextUtils.isEmpty(cachedStringValue)) {
             return cachedStringValue;
         }

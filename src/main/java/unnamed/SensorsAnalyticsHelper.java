@@ -125,7 +125,7 @@ public class SensorsAnalyticsHelper {
         saConfigOptions.enableLog(DebugConfig.isLogEnabled());
         SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);
         SensorsDataAPI.sharedInstance().identify(DeviceInfo.getDeviceId());
-        String channel = ChannelProvider.getStringValue(context);
+        String channel = ChannelProvider.getChannelName(context);
         try {
             JSONObject firstLaunchProps = new JSONObject();
             firstLaunchProps.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getConfig().getProjectKey());
@@ -140,7 +140,7 @@ public class SensorsAnalyticsHelper {
             properties.put(StringCipher.decrypt(""), channel);
             properties.put(StringCipher.decrypt(""), !TextUtils.isEmpty(UrlDecoder.getSavedUrl()));
             properties.put(StringCipher.decrypt(""), AppConfigHolder.getInstance().getProductInfo().getPrdId());
-            properties.put(StringCipher.decrypt(""), ChannelProvider.getNumericValue(context));
+            properties.put(StringCipher.decrypt(""), ChannelProvider.getChannelId(context));
             properties.put(StringCipher.decrypt(""), String.valueOf(AppUtils.getAppVersionCode()));
             properties.put(StringCipher.decrypt(""), channel);
             properties.put(StringCipher.decrypt(""), AppUtils.getAppVersionCode());

@@ -42,12 +42,12 @@ public class ChannelProviderTest {
     @Test
     public void nameAndNumberComeFromTheReaderAndAreCached() {
         metaData("huawei", 12);
-        assertEquals("huawei", ChannelProvider.getStringValue(app));
-        assertEquals(12, ChannelProvider.getNumericValue(app));
+        assertEquals("huawei", ChannelProvider.getChannelName(app));
+        assertEquals(12, ChannelProvider.getChannelId(app));
 
         metaData("oppo", 13);
-        assertEquals("huawei", ChannelProvider.getStringValue(app));
-        assertEquals(12, ChannelProvider.getNumericValue(app));
+        assertEquals("huawei", ChannelProvider.getChannelName(app));
+        assertEquals(12, ChannelProvider.getChannelId(app));
     }
 
     @Test
@@ -59,11 +59,11 @@ public class ChannelProviderTest {
             zip.closeEntry();
         }
         app.getApplicationInfo().sourceDir = apk.getPath();
-        assertEquals(42, ChannelProvider.getNumericValue(app));
-        assertEquals("42", ChannelProvider.getStringValue(app));
+        assertEquals(42, ChannelProvider.getChannelId(app));
+        assertEquals("42", ChannelProvider.getChannelName(app));
 
         setUp();
-        assertEquals("official", ChannelProvider.getStringValue(app));
+        assertEquals("official", ChannelProvider.getChannelName(app));
     }
 
     @Test
@@ -72,11 +72,11 @@ public class ChannelProviderTest {
         PreferenceUtils.putString(DebugChannels.KEY_NAME, "debug-channel");
         PreferenceUtils.putString(DebugChannels.KEY_ID, "99");
         installed.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertEquals("debug-channel", ChannelProvider.getStringValue(app));
-        assertEquals(99, ChannelProvider.getNumericValue(app));
+        assertEquals("debug-channel", ChannelProvider.getChannelName(app));
+        assertEquals(99, ChannelProvider.getChannelId(app));
 
         installed.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
-        assertEquals("huawei", ChannelProvider.getStringValue(app));
-        assertEquals(12, ChannelProvider.getNumericValue(app));
+        assertEquals("huawei", ChannelProvider.getChannelName(app));
+        assertEquals(12, ChannelProvider.getChannelId(app));
     }
 }

@@ -36,7 +36,7 @@ public class LaunchReportTest {
         // the reports' address points here for the rest of the run: a late report never leaves the machine
         System.setProperty(AppLogInfo.KEY_REPORT_URL, server.url("/sdk/app/").toString());
         AppLaunchReporter.launchReported = false;
-        AppLogReporter.initialized = false;
+        AppLogReporter.launchReported = false;
         ServiceLocator.register(IModuleSceneAdService.class, new ModuleSceneAdService(app, false));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         ChannelProvider.cachedStringValue = "huawei";
@@ -90,7 +90,7 @@ public class LaunchReportTest {
     public void logReporterPostsOnceWithTheOaidOrWhenItsTimeIsUp() throws Exception {
         OaidManager.getInstance(app).oaid = "oaid-9"; // stored in an earlier run
         AppLogReporter reporter = new AppLogReporter(app, config);
-        reporter.start2();
+        reporter.start();
         config.start(app);
         JSONObject report = takeReport();
         assertEquals("oaid-9", report.getJSONObject("header").getString("oaid"));
@@ -99,16 +99,16 @@ public class LaunchReportTest {
         assertEquals(String.valueOf(SdkInitTimer.initTime), report.getString("sdk_init_time"));
         assertNull("the forced report finds it sent", server.takeRequest(500, TimeUnit.MILLISECONDS));
 
-        AppLogReporter.initialized = false;
+        AppLogReporter.launchReported = false;
         AppLogReporter.oaid = "";
         server.enqueue(new MockResponse().setBody("{}"));
-        new AppLogReporter(app, config).start2(); // told of no id: the timer sends it
+        new AppLogReporter(app, config).start(); // told of no id: the timer sends it
         assertEquals("", takeReport().getJSONObject("header").getString("oaid"));
 
-        AppLogReporter.initialized = false;
+        AppLogReporter.launchReported = false;
         server.enqueue(new MockResponse().setBody("{}"));
         AppLogInfo.CONFIG.start(app);
-        new AppLogReporter(app, null).start2(); // given no session: the shared one's ids
+        new AppLogReporter(app, null).start(); // given no session: the shared one's ids
         takeReport();
     }
 }
