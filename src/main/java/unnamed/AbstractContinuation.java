@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * A coroutine that, once resumed (or, when children were still running, once they are done), hands its
- * completion state to resumeWith2 to finish the continuation it runs for.
+ * completion state to resumeContinuation to finish the continuation it runs for.
  */
 public abstract class AbstractContinuation<T> extends AbstractCoroutine<T> {
     @NotNull
@@ -23,13 +23,13 @@ public abstract class AbstractContinuation<T> extends AbstractCoroutine<T> {
 
     @Override
     protected void afterResume(@Nullable Object state) {
-        resumeWith2(state);
+        resumeContinuation(state);
     }
 
     @Override
     protected void afterCompletion(@Nullable Object state) {
-        resumeWith2(state);
+        resumeContinuation(state);
     }
 
-    public abstract void resumeWith2(@Nullable Object state);
+    public abstract void resumeContinuation(@Nullable Object state);
 }

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.Nullable;
 public final class CoroutineBuildersKt {
 
    @Nullable
-   public static final <T> Object withContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
-      return BuildersKt.withContext(context, block, $completion);
+   public static final <T> Object withContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> completion) {
+      return BuildersKt.withContext(context, block, completion);
    }
 
    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
@@ -29,7 +29,7 @@ public final class CoroutineBuildersKt {
    }
 
    @NotNull
-   public static final Job launch(@NotNull CoroutineScope $this$launch, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-      return BuildersKt.launch($this$launch, context, start, block);
+   public static final Job launch(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+      return BuildersKt.launch(scope, context, start, block);
    }
 }

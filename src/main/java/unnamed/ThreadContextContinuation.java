@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,13 +17,12 @@ public final class ThreadContextContinuation<T> extends AbstractContinuation<T> 
   }
 
   @Override
-  public void resumeWith2(@Nullable Object result) {
+  public void resumeContinuation(@Nullable Object result) {
     Object unwrappedResult = CompletionStateKt.recoverResult(result, continuation);
     CoroutineContext context = continuation.getContext();
     Object oldValue = ThreadContextKt.updateThreadContext(context, null);  // update to context elements
     try {
       continuation.resumeWith(unwrappedResult);
-      Unit unused = Unit.INSTANCE;
     } finally {
       ThreadContextKt.restoreThreadContext(context, oldValue); // restore context elements
     }
