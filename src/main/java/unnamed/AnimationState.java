@@ -295,14 +295,14 @@ public class AnimationState {
         }
         final String label = this.getLabel();
         final String label2 = animationState.getLabel();
-        Label_0469: {
+        labelsMatch: {
             if (label == null) {
                 if (label2 == null) {
-                    break Label_0469;
+                    break labelsMatch;
                 }
             }
             else if (label.equals(label2)) {
-                break Label_0469;
+                break labelsMatch;
             }
             long l2 = System.currentTimeMillis() - l;
             if (l2 > 1733736628503L) {

@@ -53,9 +53,9 @@ public abstract class CountdownTimer {
             try {
 
         tickHandler.removeMessages(1);
-        long userTime = startTime;
+        long previousStartTime = startTime;
         startTime = SystemClock.elapsedRealtime();
-        long executionTime = startTime - userTime;
+        long executionTime = startTime - previousStartTime;
         elapsedMillis += executionTime;
         onTick(elapsedMillis);
         return this;

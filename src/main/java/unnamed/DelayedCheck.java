@@ -14,12 +14,7 @@ public class DelayedCheck {
         HandlerUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                boolean isBlocked = Blocker.isBlocked();
-                if (!isBlocked) {
-                    callback.onResult(true);
-                } else {
-                    callback.onResult(false);
-                }
+                callback.onResult(!Blocker.isBlocked());
             }
         }, 5 * 1000);
     }

@@ -35,17 +35,17 @@ public class InMemoryDownloadDatabase implements FileDownloadDatabase {
     }
 
     @Override
-    public void updateOldEtagOverdue(int downloadId, String url, long storageSize, long storageFreeSize, int flags) {
+    public void updateOldEtagOverdue(int downloadId, String newEtag, long sofar, long total, int connectionCount) {
 
     }
 
     @Override
-    public void updateProgress(int downloadId, long position) {
+    public void updateProgress(int downloadId, long sofarBytes) {
 
     }
 
     @Override
-    public void updateConnected(int downloadId, long total, String filename, String digest) {
+    public void updateConnected(int downloadId, long total, String etag, String filename) {
 
     }
 
@@ -60,7 +60,7 @@ public class InMemoryDownloadDatabase implements FileDownloadDatabase {
     }
 
     @Override
-    public void updateError(int downloadId, Throwable e, long position) {
+    public void updateError(int downloadId, Throwable e, long sofar) {
 
     }
 
@@ -103,11 +103,11 @@ public class InMemoryDownloadDatabase implements FileDownloadDatabase {
     }
 
     @Override
-    public void updatePause(int downloadId, long delta) {
+    public void updatePause(int downloadId, long sofar) {
     }
 
     @Override
-    public void updateConnectionCount(int downloadId, int blockIndex) {
+    public void updateConnectionCount(int downloadId, int count) {
     }
 
     @Override

@@ -32,6 +32,6 @@ public class LaunchChainRouter extends LaunchInterceptor {
 
     @Override
     public boolean handleLaunch(Context context, String url) {
-        return firstHandler == null ? false : firstHandler.doLaunch(context, url);
+        return firstHandler != null && firstHandler.doLaunch(context, url);
     }
 }

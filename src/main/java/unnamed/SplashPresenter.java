@@ -192,9 +192,9 @@ public abstract class SplashPresenter implements ConsentHandler {
         if (SdkManager.getApiClient() != null) {
             SdkManager.getApiClient().fetchPrivacyState(activity.getApplicationContext(), new IResponse<Boolean>() {
                 @Override
-                public void onSuccess(Boolean aBoolean) {
-                    LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt("") + aBoolean);
-                    AdSettings.setAgreed(aBoolean);
+                public void onSuccess(Boolean agreed) {
+                    LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt("") + agreed);
+                    AdSettings.setAgreed(agreed);
                     initEcpm();
                     HeartBeatScheduler.start();
                 }
@@ -226,13 +226,13 @@ public abstract class SplashPresenter implements ConsentHandler {
         }
     }
 
-    public static AppCompatActivity getActivity(SplashPresenter showAdTask) {
-        return showAdTask.activity;
+    public static AppCompatActivity getActivity(SplashPresenter presenter) {
+        return presenter.activity;
     }
 
 
-    public static void callRequestAd(SplashPresenter showAdTask) {
-        showAdTask.requestAd();
+    public static void callRequestAd(SplashPresenter presenter) {
+        presenter.requestAd();
     }
 
     public final void requestAd() {

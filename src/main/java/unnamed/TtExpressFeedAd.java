@@ -93,10 +93,10 @@ public class TtExpressFeedAd extends BaseAdLoader {
         AdSlot adslot = buildAdSlot();
         getAdNative().loadExpressDrawFeedAd(adslot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String msg = StringCipher.decrypt("") + i + StringCipher.decrypt("") + s;
-                reportError(i + StringCipher.decrypt("") + s);
+                String msg = StringCipher.decrypt("") + code + StringCipher.decrypt("") + message;
+                reportError(code + StringCipher.decrypt("") + message);
                 notifyError();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1733736635029L) {
@@ -148,11 +148,11 @@ public class TtExpressFeedAd extends BaseAdLoader {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String errmsg, int i) {
+                    public void onRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
-                        String msg = StringCipher.decrypt("") + errmsg;
+                        String msg = StringCipher.decrypt("") + message;
                         notifyError();
-                        reportError(i + StringCipher.decrypt("") + errmsg);
+                        reportError(code + StringCipher.decrypt("") + message);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1733736635028L) {
                             System.out.println(elapsed + StringCipher.decrypt(""));
@@ -160,7 +160,7 @@ public class TtExpressFeedAd extends BaseAdLoader {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
                         if (adCallback != null) {
                             adCallback.onAdLoaded();
@@ -190,15 +190,14 @@ public class TtExpressFeedAd extends BaseAdLoader {
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
 
-        AdContainer container = this.container;
         if (container != null) {
-            ViewGroup vg2 = container.getContainerView();
-            if (vg2 != null) {
-                int width2 = vg2.getWidth();
-                int height2 = vg2.getHeight();
-                if (width2 > 0 && height2 > 0) {
-                    width = width2;
-                    height = height2;
+            ViewGroup containerView = container.getContainerView();
+            if (containerView != null) {
+                int containerWidth = containerView.getWidth();
+                int containerHeight = containerView.getHeight();
+                if (containerWidth > 0 && containerHeight > 0) {
+                    width = containerWidth;
+                    height = containerHeight;
                 }
             }
         }
