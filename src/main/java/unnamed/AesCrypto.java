@@ -19,47 +19,45 @@ public class AesCrypto {
         return instance;
     }
 
-    public String encryptBase64(String text, String code, String getAesKey, String aesIv) throws Exception
+    public String encryptBase64(String text, String charsetName, String aesKey, String aesIv) throws Exception
     {
         Cipher cipher = Cipher.getInstance(StringCipher.decrypt(""));
-        byte[] dataBytes = getAesKey.getBytes();
+        byte[] dataBytes = aesKey.getBytes();
         SecretKeySpec keyspec = new SecretKeySpec(dataBytes, StringCipher.decrypt(""));
         IvParameterSpec ivspec = new IvParameterSpec(aesIv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
-        byte[] encrypted = cipher.doFinal(text.getBytes(code));
-        return new String(Base64.encode(encrypted,Base64.NO_WRAP),code).trim();
+        byte[] encrypted = cipher.doFinal(text.getBytes(charsetName));
+        return new String(Base64.encode(encrypted,Base64.NO_WRAP),charsetName).trim();
     }
 
-    public String encryptWithDefaultIv(String text, String code) throws Exception{
-        return encryptBase64(text,code,StringCipher.decrypt(""),StringCipher.decrypt(""));
+    public String encryptWithDefaultIv(String text, String charsetName) throws Exception{
+        return encryptBase64(text,charsetName,StringCipher.decrypt(""),StringCipher.decrypt(""));
     }
 
-    public String encryptHex(String text, String code, String getAesKey, String aesIv) throws Exception
+    public String encryptHex(String text, String charsetName, String aesKey, String aesIv) throws Exception
     {
         Cipher cipher = Cipher.getInstance(StringCipher.decrypt(""));
-        byte[] dataBytes = getAesKey.getBytes();
+        byte[] dataBytes = aesKey.getBytes();
         SecretKeySpec keyspec = new SecretKeySpec(dataBytes, StringCipher.decrypt(""));
         IvParameterSpec ivspec = new IvParameterSpec(aesIv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
-        byte[] encrypted = cipher.doFinal(text.getBytes(code));
-        String ret = ConvertUtils.bytes2HexString(encrypted);
-        return ret;
+        byte[] encrypted = cipher.doFinal(text.getBytes(charsetName));
+        return ConvertUtils.bytes2HexString(encrypted);
     }
 
 
-    public String decrypt(String sSrc, String encodingFormat, String getAesKey, String aesIv) throws Exception
+    public String decrypt(String base64Text, String encodingFormat, String aesKey, String aesIv) throws Exception
     {
         try
         {
-            byte[] raw = getAesKey.getBytes(StringCipher.decrypt(""));
+            byte[] raw = aesKey.getBytes(StringCipher.decrypt(""));
             SecretKeySpec skeySpec = new SecretKeySpec(raw, StringCipher.decrypt(""));
             Cipher cipher = Cipher.getInstance(StringCipher.decrypt(""));
             IvParameterSpec iv = new IvParameterSpec(aesIv.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
-            byte[] encrypted1 = EncodeUtils.base64Decode(sSrc);
+            byte[] encrypted1 = EncodeUtils.base64Decode(base64Text);
             byte[] original = cipher.doFinal(encrypted1);
-            String originalString = new String(original,encodingFormat);
-            return originalString;
+            return new String(original,encodingFormat);
         }
         catch (Exception ex)
         {

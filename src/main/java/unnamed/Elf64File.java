@@ -25,13 +25,13 @@ public class Elf64File extends ElfFile {
     }
 
     @Override
-    public ElfSection getSection(int pos) throws IOException {
-        return new IndexedElfSection(source, this, pos);
+    public ElfSection getSection(int index) throws IOException {
+        return new IndexedElfSection(source, this, index);
     }
 
     @Override
-    public ElfSegment getSegment(long pos) throws IOException {
-        return new OffsetElfSegment(source, this, pos);
+    public ElfSegment getSegment(long index) throws IOException {
+        return new OffsetElfSegment(source, this, index);
     }
 
     @Override

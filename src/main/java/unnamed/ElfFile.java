@@ -14,9 +14,9 @@ public abstract class ElfFile {
     public int sectionHeaderCount;
     public int sectionNameIndex;
 
-    public abstract ElfSection getSection(int pos) throws IOException;
+    public abstract ElfSection getSection(int index) throws IOException;
 
-    public abstract ElfSegment getSegment(long pos) throws IOException;
+    public abstract ElfSegment getSegment(long index) throws IOException;
 
     public abstract ElfTable getTable(long offset, int len) throws IOException;
 }

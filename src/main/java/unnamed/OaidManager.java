@@ -275,7 +275,7 @@ public class OaidManager {
                     case 1008611:
                         msg = PakDict.decode("");
                         break;
-                    case 1008612:
+                    case MiitHelper.DEVICE_NOT_SUPPORTED:
                         msg = PakDict.decode("");
                         break;
                     case 1008613:

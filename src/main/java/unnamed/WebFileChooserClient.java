@@ -37,7 +37,7 @@ public class WebFileChooserClient extends WebChromeClient implements DWebView.Fi
     }
 
     @Override
-    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptedTypes, String cap) {
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptedTypes, String capture) {
         long l = System.currentTimeMillis();
         handler.openChooser(valueCallback, acceptedTypes);
         long l2 = System.currentTimeMillis() - l;
