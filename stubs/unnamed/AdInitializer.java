@@ -4,8 +4,8 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class AdInitializer2 {
-    private AdInitializer2() {
+public final class AdInitializer {
+    private AdInitializer() {
     }
 
     public static void init(Activity activity) {

@@ -1,4 +1,4 @@
-// Stand-in for the request state of the com.xiang.yun ad SDK's XYAdHandler (the maker's, not to be had):
+// Stand-in for the currentAd state of the com.xiang.yun ad SDK's XYAdHandler (the maker's, not to be had):
 // the listener its results go to, the other listeners of the ad and a callback told before them.
 package unnamed;
 
@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequestState {
-    public AdInfo request;
+    public AdInfo currentAd;
     public final List<AdInfo> adList = new ArrayList<>();
     public AdInfo callback;
 
     public AdInfo getCurrentAd() {
-        return request;
+        return currentAd;
     }
 
     public List<AdInfo> getAdList() {
         return adList;
     }
 
-    public void setRequest(AdInfo request) {
-        this.request = request;
+    public void setCurrentAd(AdInfo currentAd) {
+        this.currentAd = currentAd;
     }
 
     public void setCallback(AdInfo callback) {

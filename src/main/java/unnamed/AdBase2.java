@@ -24,7 +24,7 @@ public abstract class AdBase2 extends AdCacheManager {
     public abstract String getLogTag();
 
     /** Whether the position's loader bids for its ads: a plain position takes them as configured. */
-    public boolean createHelper() {
+    public boolean usesBidding() {
         return false;
     }
 }

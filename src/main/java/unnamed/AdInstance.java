@@ -52,7 +52,7 @@ public abstract class AdInstance implements AdChannel {
             adList = requestBase.getAdList();
         }
         requestState.setCallback(null);
-        requestState.setRequest(buildAdTask(adInfo, adList));
+        requestState.setCurrentAd(buildAdTask(adInfo, adList));
     }
 
     @Override

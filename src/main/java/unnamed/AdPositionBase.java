@@ -10,11 +10,11 @@ public abstract class AdPositionBase extends AdBase2 {
 
 	public AdPositionBase(AdHost host, PositionConfigBean positionConfig) {
 		super(host, positionConfig);
-		String name = adName = StringCipher.decode("");
+		adName = StringCipher.decode("");
 		this.host = host;
 		this.positionConfig = positionConfig;
-		logger.setTag(name);
-		loader = new AdLoader3(this, positionConfig, host, createHelper());
+		logger.setTag(adName);
+		loader = new AdLoader3(this, positionConfig, host, usesBidding());
 	}
 
 	@Override

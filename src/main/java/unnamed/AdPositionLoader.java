@@ -9,8 +9,8 @@ import java.util.List;
 public class AdPositionLoader extends AdLoader3 {
    public AdCacheManager cacheManager;
 
-   public AdPositionLoader(AdCacheManager cacheManager, PositionConfigBean bean, AdHost cmpManager, boolean bidding) {
-      super(cacheManager, bean, cmpManager, bidding);
+   public AdPositionLoader(AdCacheManager cacheManager, PositionConfigBean bean, AdHost host, boolean bidding) {
+      super(cacheManager, bean, host, bidding);
       this.cacheManager = cacheManager;
    }
 
@@ -57,9 +57,9 @@ public class AdPositionLoader extends AdLoader3 {
             }
 
             if (price != null) {
-               if (platform.maxEcpm > 0.0D && ecpmPrice < platform.maxEcpm) {
+               if (platform.minEcpm > 0.0D && ecpmPrice < platform.minEcpm) {
                   // the message texts below are built but not used
-                  String message = this.tag + StringCipher.decode("") + item.getAdId() + StringCipher.decode("") + platform.name + StringCipher.decode("") + ecpmPrice + StringCipher.decode("") + platform.maxEcpm + StringCipher.decode("");
+                  String message = this.tag + StringCipher.decode("") + item.getAdId() + StringCipher.decode("") + platform.name + StringCipher.decode("") + ecpmPrice + StringCipher.decode("") + platform.minEcpm + StringCipher.decode("");
                   continue;
                }
 

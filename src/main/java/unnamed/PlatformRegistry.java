@@ -14,12 +14,12 @@ public final class PlatformRegistry {
     public static class PlatformInfo {
         public final String name;
         public final String currency;
-        public final double maxEcpm;
+        public final double minEcpm;
 
-        public PlatformInfo(String name, String currency, double maxEcpm) {
+        public PlatformInfo(String name, String currency, double minEcpm) {
             this.name = name;
             this.currency = currency;
-            this.maxEcpm = maxEcpm;
+            this.minEcpm = minEcpm;
         }
     }
 }

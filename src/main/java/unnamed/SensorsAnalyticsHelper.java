@@ -57,7 +57,7 @@ public class SensorsAnalyticsHelper {
         PreferenceUtils.putString(StringCipher.decrypt(""), JSON.toJSONString(labels));
     }
 
-    public static void trackEvent2(String event, JSONObject jsonObject) {
+    public static void trackEvent(String event, JSONObject jsonObject) {
         if (TextUtils.isEmpty(event)) {
             return;
         }

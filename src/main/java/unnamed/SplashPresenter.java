@@ -182,7 +182,7 @@ public abstract class SplashPresenter implements ConsentHandler {
     }
 
     public void initEcpm() {
-        AdInitializer2.init(activity);
+        AdInitializer.init(activity);
         EcpmManage.INSTANCE.fetchConfig(new EcpmListener(SplashPresenter.this));
     }
 

@@ -81,7 +81,7 @@ public class SensorsAnalyticsHelperTest {
     @Test
     public void theFirstTrackedStartOfADayFlushesTheStatsAndTheAnalytics() throws Exception {
         SensorsAnalyticsHelper.initSensors(app);
-        SensorsAnalyticsHelper.trackEvent2("open", null);
+        SensorsAnalyticsHelper.trackEvent("open", null);
         idleStats();
         assertEquals(1, rows());
         assertEquals("open", sensors.getTrackedEvents().get(sensors.getTrackedEvents().size() - 1).first);
@@ -106,7 +106,7 @@ public class SensorsAnalyticsHelperTest {
     @Test
     public void anEmptyEventIsDroppedAndTheSuperPropertyLabelsAndSwitchAreKept() {
         int events = sensors.getTrackedEvents().size();
-        SensorsAnalyticsHelper.trackEvent2("", new JSONObject());
+        SensorsAnalyticsHelper.trackEvent("", new JSONObject());
         assertEquals(events, sensors.getTrackedEvents().size());
         SensorsAnalyticsHelper.registerSuperProperty("app-key");
         assertEquals("app-key", sensors.getSuperProperties().opt(""));

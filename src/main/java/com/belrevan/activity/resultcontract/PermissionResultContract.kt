@@ -9,8 +9,7 @@ import unnamed.StringCipher.decrypt
 
 class PermissionResultContract(private val permissionType: Int) : ActivityResultContract<String, Boolean>() {
     override fun createIntent(context: Context, input: String?): Intent {
-        val decStr: String = decrypt("kekQxllvJYBWcHkayE35fQb3n15Vncey0bolwi+by06u4GLg+l/YZzCpsLpFK27C")
-        return Intent(decStr)
+        return Intent(decrypt("kekQxllvJYBWcHkayE35fQb3n15Vncey0bolwi+by06u4GLg+l/YZzCpsLpFK27C"))
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {

@@ -11,7 +11,7 @@ import com.xiang.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AdContainer
 import unnamed.AdGate
-import unnamed.AdInitializer2
+import unnamed.AdInitializer
 import unnamed.AdListener
 import unnamed.AdSettings2
 import unnamed.HandlerUtils
@@ -28,7 +28,7 @@ class HomeShortcutViewModel : ViewModel() {
     private val mutableState = MutableLiveData<Int>()
     private val resetTask = Runnable { reset() }
     val state: LiveData<Int> = mutableState
-    @Volatile private var adState = 2 // 1: loading, 2: idle
+    @Volatile private var adState = STATE_IDLE // 1: loading, 2: idle
 
     companion object {
         private const val STATE_IDLE = 2
@@ -60,10 +60,9 @@ class HomeShortcutViewModel : ViewModel() {
     fun checkAndLoad(activity: Activity, bannerContainer: ViewGroup, interstitialContainer: ViewGroup) {
         AdGate.checkStatus(object : AdGate.AdGateCallback {
             override fun onChecked() {
-                AdInitializer2.init(activity)
-                val adGate = AdGate
-                if (!adGate.isSingleAdMode() && !adGate.isDualAdMode()) {
-                    if (adGate.isInterstitialMode() || adGate.isFullScreenMode()) {
+                AdInitializer.init(activity)
+                if (!AdGate.isSingleAdMode() && !AdGate.isDualAdMode()) {
+                    if (AdGate.isInterstitialMode() || AdGate.isFullScreenMode()) {
                         showRewardAd(activity)
                     }
                 } else if (adState == STATE_IDLE && AdSettings2.isAdEnabled()) {
@@ -76,8 +75,7 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun loadInterstitial(activity: Activity, container: ViewGroup) {
-        val adGate = AdGate
-        if (!adGate.isSingleAdMode() && adGate.isDualAdMode() && AdSettings2.isAdEnabled()) {
+        if (!AdGate.isSingleAdMode() && AdGate.isDualAdMode() && AdSettings2.isAdEnabled()) {
             val request = XYAdRequest(StringCipher.decrypt(""))
             val adContainer = AdContainer()
             adContainer.setContainer(container)

@@ -26,7 +26,7 @@ public class XYAdHandler {
         this.activity = activity;
         this.request = request;
         this.container = container;
-        requestState.setRequest(listener);
+        requestState.setCurrentAd(listener);
     }
 
     public void load() {
@@ -59,7 +59,7 @@ public class XYAdHandler {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
         adView = null;
-        requestState.setRequest(null);
+        requestState.setCurrentAd(null);
     }
 
     public AdRequestState getRequestState() {
