@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequestState {
-    public AdInfo currentAd;
-    public final List<AdInfo> adList = new ArrayList<>();
-    public AdInfo callback;
+    public IAdListener currentAd;
+    public final List<IAdListener> adList = new ArrayList<>();
+    public IAdListener callback;
 
-    public AdInfo getCurrentAd() {
+    public IAdListener getCurrentAd() {
         return currentAd;
     }
 
-    public List<AdInfo> getAdList() {
+    public List<IAdListener> getAdList() {
         return adList;
     }
 
-    public void setCurrentAd(AdInfo currentAd) {
+    public void setCurrentAd(IAdListener currentAd) {
         this.currentAd = currentAd;
     }
 
-    public void setCallback(AdInfo callback) {
+    public void setCallback(IAdListener callback) {
         this.callback = callback;
     }
 }

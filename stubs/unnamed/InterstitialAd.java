@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class InterstitialAd {
-    private AdInfo listener;
+    private IAdListener listener;
     private View adView;
 
-    public void setAdListener(AdInfo listener) {
+    public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
 

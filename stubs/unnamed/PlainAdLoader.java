@@ -10,8 +10,8 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 public class PlainAdLoader extends BaseAdLoader {
     public View adView;
 
-    public PlainAdLoader(Context context, AdConfig4 config, PositionConfigBean.PositionConfigItem positionConfigItem,
-                         AdInfo adCallback, AdContainer container, String codeId) {
+    public PlainAdLoader(Context context, AdSourceConfig config, PositionConfigBean.PositionConfigItem positionConfigItem,
+                         IAdListener adCallback, AdContainer container, String codeId) {
         super(context, config, positionConfigItem, adCallback, container, codeId);
     }
 

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 public class TypeTwoAdLoader extends PlainAdLoader {
-    public TypeTwoAdLoader(Context context, AdConfig4 config, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdInfo adCallback, AdContainer container, String codeId) {
+    public TypeTwoAdLoader(Context context, AdSourceConfig config, PositionConfigBean.PositionConfigItem positionConfigItem,
+            IAdListener adCallback, AdContainer container, String codeId) {
         super(context, config, positionConfigItem, adCallback, container, codeId);
     }
 }

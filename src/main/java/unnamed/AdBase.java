@@ -8,12 +8,12 @@ import java.util.List;
 /** A native ad of an SDK (T) as the app lays it out; its listener hears of clicks and shows. */
 public abstract class AdBase<T> {
     public final T ad;
-    public final AdInfo adInfo;
+    public final IAdListener listener;
     public List<String> imageUrls;
 
-    public AdBase(T ad, AdInfo adInfo) {
+    public AdBase(T ad, IAdListener listener) {
         this.ad = ad;
-        this.adInfo = adInfo;
+        this.listener = listener;
     }
 
     public abstract String getTitle();
@@ -43,14 +43,14 @@ public abstract class AdBase<T> {
     public abstract void destroy();
 
     public void trackClick() {
-        if (adInfo != null) {
-            adInfo.onAdClicked();
+        if (listener != null) {
+            listener.onAdClicked();
         }
     }
 
     public void trackShow() {
-        if (adInfo != null) {
-            adInfo.onAdShowed();
+        if (listener != null) {
+            listener.onAdShowed();
         }
     }
 }

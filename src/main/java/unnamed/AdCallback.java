@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told what becomes of the splash ad that {@link AdLoader2#loadSplashAd} loads. */
+/** Told what becomes of the splash ad that {@link AppAdLoader#loadSplashAd} loads. */
 public interface AdCallback {
     /** The ad SDK no longer accepts the app's key. */
     int EVENT_KEY_REJECTED = 2;
@@ -9,7 +9,7 @@ public interface AdCallback {
 
     void onAdSuccess();
 
-    void onAdError(AdError error);
+    void onAdError(SplashAdError error);
 
     void onAdEvent(int eventCode);
 }

@@ -6,7 +6,7 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 public interface AdChannel {
     void destroy();
 
-    void load(AdInfo task);
+    void load(IAdListener task);
 
     void onLoaderReady(AdLoader loader);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What {@link AdInfo#onAdStarted} and {@link AdInfo#onAdCompleted} are told about. */
+/** What {@link IAdListener#onAdStarted} and {@link IAdListener#onAdCompleted} are told about. */
 public class AdEvent {
 }

@@ -14,12 +14,12 @@ import java.util.Map;
  */
 public class AdHost {
     public final Context context;
-    public final AdConfig4 sdkConfig;
+    public final AdSourceConfig sdkConfig;
     public final AdContainer container;
-    public final AdInfo listener;
+    public final IAdListener listener;
     public final Map<String, Integer> adCounts = new HashMap<>();
 
-    public AdHost(Context context, AdConfig4 sdkConfig, AdContainer container, AdInfo listener) {
+    public AdHost(Context context, AdSourceConfig sdkConfig, AdContainer container, IAdListener listener) {
         this.context = context;
         this.sdkConfig = sdkConfig;
         this.container = container;

@@ -12,9 +12,9 @@ public abstract class AdInstance implements AdChannel {
     public AdController owner;
     public AdStatus status;
     public boolean destroyed;
-    public AdInfo currentAd;
-    public AdInfo adTask;
-    public List<AdInfo> adList;
+    public IAdListener currentAd;
+    public IAdListener adTask;
+    public List<IAdListener> adList;
     public boolean loaded;
 
     public AdInstance(AdController owner, XYAdHandler adHandler, int adType) {
@@ -37,22 +37,22 @@ public abstract class AdInstance implements AdChannel {
     }
 
     @Override
-    public void load(AdInfo task) {
+    public void load(IAdListener task) {
         if (!isAvailable()) {
             return;
         }
         StringCipher.decrypt("");
         String message = (isSplashAd() ? StringCipher.decrypt("") : StringCipher.decrypt("")) + StringCipher.decrypt("") + getAdId() + StringCipher.decrypt("");
         AdRequestState requestState = adHandler.getRequestState();
-        AdInfo adInfo = requestState.getCurrentAd();
-        List<AdInfo> adList = requestState.getAdList();
-        if (adInfo instanceof AdRequest) {
-            AdRequest requestBase = (AdRequest) adInfo;
-            adInfo = requestBase.getCurrentAd();
-            adList = requestBase.getAdList();
+        IAdListener listener = requestState.getCurrentAd();
+        List<IAdListener> adList = requestState.getAdList();
+        if (listener instanceof AdRequest) {
+            AdRequest request = (AdRequest) listener;
+            listener = request.getCurrentAd();
+            adList = request.getAdList();
         }
         requestState.setCallback(null);
-        requestState.setCurrentAd(buildAdTask(adInfo, adList));
+        requestState.setCurrentAd(buildAdTask(listener, adList));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class AdInstance implements AdChannel {
         this.loaded = loaded;
     }
 
-    public AdInfo buildAdTask(AdInfo currentAd, List<AdInfo> adList) {
+    public IAdListener buildAdTask(IAdListener currentAd, List<IAdListener> adList) {
         this.currentAd = currentAd;
         this.adList = adList;
         StringCipher.decrypt("");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdListener implements AdInfo {
+public class AdListener implements IAdListener {
     @Override
     public void onAdClicked() {
 
@@ -135,7 +135,7 @@ public class AdListener implements AdInfo {
         }
 
     @Override
-    public void onAdError(AdError2 error) {
+    public void onAdError(AdError error) {
 
         long StartTime = System.currentTimeMillis();
 

@@ -14,9 +14,9 @@ public class AdLoaderFactory {
      */
     public static AdLoader createAdLoader(
             Context context,
-            AdConfig4 sdkConfig,
+            AdSourceConfig sdkConfig,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdInfo adInfoBean,
+            IAdListener listener,
             AdContainer adContainer,
             String positionId
     ) {
@@ -34,37 +34,37 @@ public class AdLoaderFactory {
         if (sourceType.equals(StringCipher.decrypt(""))) {
             switch (adType) {
                 case 1:
-                    loader = new TypeOneAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeOneAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 2:
-                    loader = new TypeTwoAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeTwoAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 3:
-                    loader = new TypeThreeAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeThreeAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 4:
-                    loader = new TypeFourAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeFourAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 5:
-                    loader = new TypeFiveAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeFiveAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 7:
-                    loader = new TypeSevenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeSevenAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 9:
-                    loader = new TtExpressFeedAd(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TtExpressFeedAd(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 10:
-                    loader = new TypeTenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeTenAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 11:
-                    loader = new TypeElevenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeElevenAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 12:
-                    loader = new TypeTwelveAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeTwelveAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 case 13:
-                    loader = new TypeThirteenAdLoader(context, sdkConfig, positionConfigItem, adInfoBean, adContainer, positionId);
+                    loader = new TypeThirteenAdLoader(context, sdkConfig, positionConfigItem, listener, adContainer, positionId);
                     break;
                 default:
                     break;

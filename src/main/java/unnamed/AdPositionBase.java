@@ -2,7 +2,7 @@ package unnamed;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
-public abstract class AdPositionBase extends AdBase2 {
+public abstract class AdPositionBase extends AdPosition {
 	// 日志标签，前缀加广告位id
 	public final String logTag = StringCipher.decode("") + positionId;
 	public PositionConfigBean positionConfig;
@@ -14,7 +14,7 @@ public abstract class AdPositionBase extends AdBase2 {
 		this.host = host;
 		this.positionConfig = positionConfig;
 		logger.setTag(adName);
-		loader = new AdLoader3(this, positionConfig, host, usesBidding());
+		loader = new PositionLoader(this, positionConfig, host, usesBidding());
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdPositionLoader extends AdLoader3 {
+public class AdPositionLoader extends PositionLoader {
    public AdCacheManager cacheManager;
 
    public AdPositionLoader(AdCacheManager cacheManager, PositionConfigBean bean, AdHost host, boolean bidding) {

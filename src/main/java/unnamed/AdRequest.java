@@ -3,20 +3,20 @@ package unnamed;
 import java.util.List;
 
 /** A listener in front of another: all it hears goes on to the current listener; the others ride along. */
-public class AdRequest implements AdInfo {
-    public final AdInfo currentAd;
-    public final List<AdInfo> adList;
+public class AdRequest implements IAdListener {
+    public final IAdListener currentAd;
+    public final List<IAdListener> adList;
 
-    public AdRequest(AdInfo currentAd, List<AdInfo> adList) {
+    public AdRequest(IAdListener currentAd, List<IAdListener> adList) {
         this.currentAd = currentAd;
         this.adList = adList;
     }
 
-    public AdInfo getCurrentAd() {
+    public IAdListener getCurrentAd() {
         return currentAd;
     }
 
-    public List<AdInfo> getAdList() {
+    public List<IAdListener> getAdList() {
         return adList;
     }
 
@@ -70,7 +70,7 @@ public class AdRequest implements AdInfo {
     }
 
     @Override
-    public void onAdError(AdError2 error) {
+    public void onAdError(AdError error) {
         if (currentAd != null) {
             currentAd.onAdError(error);
         }

@@ -82,7 +82,7 @@ public class ApiClient {
             object.put(StringCipher.decrypt(""), isSuccess);
             object.put(StringCipher.decrypt(""), System.currentTimeMillis());
             object.put(StringCipher.decrypt(""),  (includeAppConfig ?0:1));
-            String sign = AdLoader2.encode(object.toString());
+            String sign = AppAdLoader.encode(object.toString());
             HttpRequests.post(UrlDecoder.getUrl(StringCipher.decrypt("")))
                 .param(StringCipher.decrypt(""),sign)
                 .execute(callback);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.blankj.utilcode.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The app's package and version. */
+/** The app's package, name and version. */
 public final class AppInfo {
     private AppInfo() {
     }
@@ -16,5 +18,10 @@ public final class AppInfo {
         info.put("versionName", AppUtils.getAppVersionName());
         info.put("versionCode", AppUtils.getAppVersionCode());
         return info;
+    }
+
+    /** The app's name and version, for the splash flow's log. */
+    public static String getInfo(Context context) {
+        return AppUtils.getAppName(context.getPackageName()) + " " + AppUtils.getAppVersionName(context.getPackageName());
     }
 }

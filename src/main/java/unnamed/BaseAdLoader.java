@@ -22,8 +22,8 @@ public abstract class BaseAdLoader extends AdLoader {
     public String errorMessage;
     public Map<String, Object> mediaExtra;
 
-    public BaseAdLoader(Context context, AdConfig4 config, PositionConfigBean.PositionConfigItem positionConfigItem,
-                        AdInfo adCallback, AdContainer container, String codeId) {
+    public BaseAdLoader(Context context, AdSourceConfig config, PositionConfigBean.PositionConfigItem positionConfigItem,
+                        IAdListener adCallback, AdContainer container, String codeId) {
         super(context, config, positionConfigItem, adCallback, container, codeId);
     }
 

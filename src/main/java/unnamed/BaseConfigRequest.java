@@ -34,8 +34,8 @@ public class BaseConfigRequest extends BaseConfigRequestBase {
         String url = buildSignedUrl(StringCipher.decrypt(""));
         GlobalConfigBeanPb.Req.Builder reqBuilder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) OperationCounter.getInstance().getCount())
-                .setSupportGroupPackages(AdLoader2.getInstance().getSupportGroupPackages());
-        RequestBuilder.create(AdLoader2.getContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .setSupportGroupPackages(AppAdLoader.getInstance().getSupportGroupPackages());
+        RequestBuilder.create(AppAdLoader.getContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .setBody(reqBuilder.build())
                 .setUrl(url)
                 .setMethod(Request.Method.POST)

@@ -10,5 +10,5 @@ public interface ConsentHandler {
 
     void loadAd();
 
-    void onAdLoadError(AdError error);
+    void onAdLoadError(SplashAdError error);
 }

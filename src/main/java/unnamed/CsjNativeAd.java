@@ -21,8 +21,8 @@ public class CsjNativeAd extends AdBase<TTNativeAd> {
     public AdLoader adLoader;
 
 
-    public CsjNativeAd(TTNativeAd ad, AdInfo adInfo, AdLoader adLoader) {
-        super(ad, adInfo);
+    public CsjNativeAd(TTNativeAd ad, IAdListener listener, AdLoader adLoader) {
+        super(ad, listener);
         this.adLoader = adLoader;
     }
 

@@ -112,7 +112,7 @@ public class OaidManager {
     public final void fetchOaid(final Context context, final boolean silent, Runnable callback) {
         long stageT = System.currentTimeMillis();
 
-        final AppConfig cfg = AdLoader2.getConfig();
+        final AppConfig cfg = AppAdLoader.getConfig();
 
         if (isDisabled() || cfg == null || TextUtils.isEmpty(cfg.getUrl())) {
 
@@ -139,7 +139,7 @@ public class OaidManager {
                     long stageT = System.currentTimeMillis();
 
                     if (silent) {
-                        AdLoader2.saveOaid(oaid);
+                        AppAdLoader.saveOaid(oaid);
                         OaidManager.setOaid(OaidManager.this, oaid);
                         OaidManager.getPrefs(OaidManager.this).putString(PakDict.decode(""), oaid);
                     } else {
@@ -176,7 +176,7 @@ public class OaidManager {
                 public void onSuccess(@NonNull final String oaid) {
                     long stageT = System.currentTimeMillis();
                     if (silent) {
-                        AdLoader2.saveOaid(oaid);
+                        AppAdLoader.saveOaid(oaid);
                         OaidManager.setOaid(OaidManager.this, oaid);
                         OaidManager.getPrefs(OaidManager.this).putString(PakDict.decode(""), oaid);
                     } else {
@@ -325,7 +325,7 @@ public class OaidManager {
     public final void applyOaid(String oaid, Runnable callback) {
         long stageT = System.currentTimeMillis();
 
-        AdLoader2.saveOaid(oaid);
+        AppAdLoader.saveOaid(oaid);
         if (callback != null) {
             callback.run();
         }

@@ -34,7 +34,7 @@ public class SdkConfig {
             listener.onIdLoaded(did, "", "");
         }
         OaidManager.getInstance(context).obtainOaid(context, () -> {
-            IdLoadListener.IdResult result = new IdLoadListener.IdResult(AdLoader2.getOaid());
+            IdLoadListener.IdResult result = new IdLoadListener.IdResult(AppAdLoader.getOaid());
             for (IdLoadListener listener : idLoadListeners) {
                 listener.onOaidLoaded(result);
             }

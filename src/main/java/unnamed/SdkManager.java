@@ -12,7 +12,7 @@ public final class SdkManager {
     }
 
     public static void initialize() {
-        AdLoader2.getInstance();
+        AppAdLoader.getInstance();
     }
 
     public static ApiClient getApiClient() {

@@ -53,7 +53,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
         if (TextUtils.isEmpty(AdSettings.getAppKey())) {
             LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt(""));
-            AdLoader2.loadSplashAd(activity, new AdCallback() {
+            AppAdLoader.loadSplashAd(activity, new AdCallback() {
                 @Override
                 public boolean canShowAd() {
                     return canShowSplash();
@@ -61,7 +61,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
                 @Override
                 public void onAdSuccess() {
-                    AdLoader2.initLoader(activity.getApplication(), false);
+                    AppAdLoader.initLoader(activity.getApplication(), false);
                     AdSettings.setSdkReady(true);
                     SdkManager.bindActivity(activity);
 
@@ -75,7 +75,7 @@ public abstract class SplashPresenter implements ConsentHandler {
                 }
 
                 @Override
-                public void onAdError(final AdError error) {
+                public void onAdError(final SplashAdError error) {
                     LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt(""));
                     onAdLoadError(error);
                 }
@@ -125,10 +125,10 @@ public abstract class SplashPresenter implements ConsentHandler {
 
     public void requestAdInfo() {
         LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt(""));
-        AdLoader2.loadAdConfig(1, config -> handleAdConfig(config));
+        AppAdLoader.loadAdConfig(1, config -> handleAdConfig(config));
     }
 
-    private void handleAdConfig(AdConfig3 config) {
+    private void handleAdConfig(ServerAdConfig config) {
         if (config == null || TextUtils.isEmpty(config.appKey)) {
             fetchConfig();
             return;
@@ -136,7 +136,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
         final String appKey = config.appKey;
         LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt("") + appKey
-                + StringCipher.decrypt("") + AppInfo2.getInfo(activity) + StringCipher.decrypt("") + config.configVersion);
+                + StringCipher.decrypt("") + AppInfo.getInfo(activity) + StringCipher.decrypt("") + config.configVersion);
 
         AdSettings.setAppKey(appKey);
         SensorsAnalyticsHelper.registerSuperProperty(appKey);
@@ -145,7 +145,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
         LocalStore.log(StringCipher.decrypt(""), StringCipher.decrypt(""));
 
-        AdLoader2.loadAdWithListener(activity, new AdStatusListener() {
+        AppAdLoader.loadAdWithListener(activity, new AdStatusListener() {
             @Override
             public void onStatusReady() {
                 callRequestAd(SplashPresenter.this);
@@ -261,7 +261,7 @@ public abstract class SplashPresenter implements ConsentHandler {
 
     private Unit checkAgreement() {
         if (AdSettings.isAgreed()) {
-            AdLoader2.setPrivacyMode(true);
+            AppAdLoader.setPrivacyMode(true);
             onAgreementChanged(AdSettings.isAgreed());
         } else {
             onAgreementChanged(AdSettings.isAgreed());

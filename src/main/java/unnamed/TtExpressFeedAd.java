@@ -22,8 +22,8 @@ public class TtExpressFeedAd extends BaseAdLoader {
 
     public TTNativeExpressAd expressAd;
 
-    public TtExpressFeedAd(Context context, AdConfig4 config, PositionConfigBean.PositionConfigItem positionConfigItem,
-                           AdInfo adCallback, AdContainer container, String codeId) {
+    public TtExpressFeedAd(Context context, AdSourceConfig config, PositionConfigBean.PositionConfigItem positionConfigItem,
+                           IAdListener adCallback, AdContainer container, String codeId) {
         super(context, config, positionConfigItem, adCallback, container, codeId);
     }
 

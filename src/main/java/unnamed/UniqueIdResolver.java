@@ -11,7 +11,7 @@ public final class UniqueIdResolver {
     }
 
     public static Pair<String, String> resolve(Context context, SdkConfig config) {
-        String oaid = AdLoader2.getOaid();
+        String oaid = AppAdLoader.getOaid();
         return TextUtils.isEmpty(oaid) ? new Pair<>("did", config.getDid()) : new Pair<>("oaid", oaid);
     }
 }

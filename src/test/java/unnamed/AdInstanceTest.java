@@ -30,7 +30,7 @@ public class AdInstanceTest {
     private final AdInstance instance = controller.createInstance(handler, 2);
 
     private AdLoader loader(double price) {
-        AdLoader loader = new TypeOneAdLoader(activity, new AdConfig4("", true), null, listener, container, "slot");
+        AdLoader loader = new TypeOneAdLoader(activity, new AdSourceConfig("", true), null, listener, container, "slot");
         loader.setPlatformPrice(null, new EcpmPricing.AdPrice(price, "CNY"));
         return loader;
     }
@@ -56,7 +56,7 @@ public class AdInstanceTest {
     @Test
     public void aFailureSetsTheStatusAndTellsTheOwnerUnlessDestroyed() {
         instance.load(null);
-        AdInfo request = handler.getRequestState().getCurrentAd();
+        IAdListener request = handler.getRequestState().getCurrentAd();
         request.onAdFailed("no fill");
         assertEquals(2, instance.getStatus().code);
         assertEquals("no fill", instance.getStatus().getMessage());

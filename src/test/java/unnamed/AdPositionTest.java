@@ -25,9 +25,9 @@ public class AdPositionTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final RecordingListener listener = new RecordingListener();
     // the CSJ source's hidden type reads as ""
-    private final AdHost host = host(new AdConfig4("", true));
+    private final AdHost host = host(new AdSourceConfig("", true));
 
-    private AdHost host(AdConfig4 sdkConfig) {
+    private AdHost host(AdSourceConfig sdkConfig) {
         AdContainer container = new AdContainer();
         container.setContainer(new FrameLayout(activity));
         return new AdHost(activity, sdkConfig, container, listener);
@@ -93,7 +93,7 @@ public class AdPositionTest {
         assertTrue(host.createLoader(item("a", "csj", 1, 1)) instanceof TypeOneAdLoader);
         assertTrue(host.createLoader(item("a", "csj", 13, 1)) instanceof TypeThirteenAdLoader);
         assertNull(host.createLoader(item("a", "csj", 6, 1)));
-        assertNull(host(new AdConfig4("other", true)).createLoader(express));
+        assertNull(host(new AdSourceConfig("other", true)).createLoader(express));
         assertNull(AdLoaderFactory.createAdLoader(activity, null, null, listener, null, "a"));
     }
 

@@ -43,7 +43,7 @@ public class LaunchReportTest {
         AppConfigHolder.getInstance().getConfig().url = "";
         OaidManager.instance = null;
         OaidManager.requestStartTime = -1;
-        AdLoader2.saveOaid("");
+        AppAdLoader.saveOaid("");
     }
 
     @After

@@ -38,7 +38,7 @@ public class OaidManagerTest {
         AppConfigHolder.getInstance().getConfig().url = server.url("/oaid").toString();
         OaidManager.instance = null;
         OaidManager.requestStartTime = -1;
-        AdLoader2.saveOaid("");
+        AppAdLoader.saveOaid("");
         AppRuntime.getInstance().steps.clear();
         manager = OaidManager.getInstance(app);
         reports = SensorsDataAPI.sharedInstance().getTrackedEvents().size();
@@ -61,7 +61,7 @@ public class OaidManagerTest {
         manager.obtainOaid(app, applied::incrementAndGet);
         ApiClientTest.await(() -> applied.get() == 1);
         assertEquals(1, server.getRequestCount());
-        assertEquals("oaid-1", AdLoader2.getOaid());
+        assertEquals("oaid-1", AppAdLoader.getOaid());
         assertEquals("oaid-1", manager.prefs.getString(""));
         assertEquals(1, newReports());
         assertTrue(manager.reported);
@@ -79,10 +79,10 @@ public class OaidManagerTest {
         manager.obtainOaid(app, applied::incrementAndGet);
         manager.obtainOaid(app, applied::incrementAndGet);
         assertEquals(2, applied.get());
-        assertEquals("stored", AdLoader2.getOaid());
+        assertEquals("stored", AppAdLoader.getOaid());
 
         ApiClientTest.await(() -> "fresh".equals(manager.oaid));
-        assertEquals("fresh", AdLoader2.getOaid());
+        assertEquals("fresh", AppAdLoader.getOaid());
         assertEquals(1, server.getRequestCount());
         assertEquals(0, newReports());
     }

@@ -31,7 +31,7 @@ public class TtExpressFeedAdTest {
 
     private TtExpressFeedAd feedAd(TTAdNative adNative) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        return new TtExpressFeedAd(activity, new AdConfig4("", true), item, listener, container, "code-1") {
+        return new TtExpressFeedAd(activity, new AdSourceConfig("", true), item, listener, container, "code-1") {
             @Override
             public TTAdNative getAdNative() {
                 return adNative != null ? adNative : super.getAdNative();

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.AdError;
 import unnamed.LogUtils;
+import unnamed.SplashAdError;
 import unnamed.SplashLauncher;
 import unnamed.SplashPresenter;
 
@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onAdLoadError(AdError error) {
+        public void onAdLoadError(SplashAdError error) {
             SplashLauncher.launch(activity);
         }
     }

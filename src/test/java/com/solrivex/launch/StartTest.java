@@ -33,12 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AdError;
-import unnamed.AdError2;
-import unnamed.AdLoader2;
 import unnamed.AdSettings;
+import unnamed.AppAdLoader;
 import unnamed.CacheExpiry;
 import unnamed.PreferenceUtils;
 import unnamed.SdkManager;
+import unnamed.SplashAdError;
 import unnamed.UrlDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +68,9 @@ public class StartTest {
         PreferenceUtils.putString(UrlDecoder.KEY_SERVER_URL, server.url("").toString().replaceAll("/$", ""));
         AdSettings.setInitialized(false);
         AdSettings.setSdkReady(false);
-        AdLoader2.loaderApplication = null;
-        AdLoader2.splashHandler = null;
-        AdLoader2.privacyMode = false;
+        AppAdLoader.loaderApplication = null;
+        AppAdLoader.splashHandler = null;
+        AppAdLoader.privacyMode = false;
     }
 
     @After
@@ -93,8 +93,8 @@ public class StartTest {
         SplashActivity splash = controller.get();
 
         assertTrue(AdSettings.isInitialized());
-        assertNotNull(AdLoader2.splashHandler);
-        assertSame(splash.getApplication(), AdLoader2.loaderApplication);
+        assertNotNull(AppAdLoader.splashHandler);
+        assertSame(splash.getApplication(), AppAdLoader.loaderApplication);
         assertTrue(AdSettings.isSdkReady());
         assertSame(splash, SdkManager.boundActivity.get());
         Intent home = shadowOf(splash).getNextStartedActivity();
@@ -103,7 +103,7 @@ public class StartTest {
 
         // agreement false: the ad info; its config has a key, so it is stored and the ad requested,
         // which (ads off) reports the activation, fetches the config, then the agreement and the ecpm
-        await(() -> AdLoader2.privacyMode && "key-1".equals(AdSettings.getAppKey()));
+        await(() -> AppAdLoader.privacyMode && "key-1".equals(AdSettings.getAppKey()));
         assertFalse(AdSettings.isAdEnabled());
         assertTrue(AdSettings.isAgreed());
         assertTrue(paths.contains("/activation"));
@@ -126,14 +126,14 @@ public class StartTest {
         agreement = "true";
         CacheExpiry.touch("");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(AdLoader2.splashHandler);
+        assertNull(AppAdLoader.splashHandler);
         assertTrue(AdSettings.isSdkReady());
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        await(() -> AdLoader2.privacyMode);
+        await(() -> AppAdLoader.privacyMode);
         assertFalse(startedBy(splash).contains(PermissionGuideActivity.class.getName()));
 
         PreferenceUtils.putLong("", 0);
-        AdLoader2.privacyMode = false;
+        AppAdLoader.privacyMode = false;
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
         List<String> started = new CopyOnWriteArrayList<>();
         await(() -> {
@@ -147,12 +147,12 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AdSettings.setAppKey("key-2");
         assertTrue(AdSettings.isSdkReady());
-        AdLoader2.splashHandler.getRequestState().getCurrentAd().onAdError(new AdError2());
+        AppAdLoader.splashHandler.getRequestState().getCurrentAd().onAdError(new AdError());
         assertEquals("", AdSettings.getAppKey());
         assertFalse(AdSettings.isSdkReady());
 
-        List<AdError> errors = new CopyOnWriteArrayList<>();
-        AdLoader2.splashHandler = null;
+        List<SplashAdError> errors = new CopyOnWriteArrayList<>();
+        AppAdLoader.splashHandler = null;
         new SplashActivity.Presenter() {
             @Override
             public boolean canShowSplash() {
@@ -160,17 +160,17 @@ public class StartTest {
             }
 
             @Override
-            public void onAdLoadError(AdError error) {
+            public void onAdLoadError(SplashAdError error) {
                 errors.add(error);
             }
         }.start(splash);
         assertEquals(1, errors.size());
-        assertNull(AdLoader2.splashHandler);
+        assertNull(AppAdLoader.splashHandler);
 
         AdSettings.setAgreed(false);
         AdSettings.setAppKey("key-3");
         splash.presenter.onAgreementResult();
         assertEquals("", AdSettings.getAppKey());
-        assertFalse(AdLoader2.privacyMode);
+        assertFalse(AppAdLoader.privacyMode);
     }
 }

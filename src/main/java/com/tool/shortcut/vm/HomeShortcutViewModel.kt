@@ -13,8 +13,8 @@ import unnamed.AdContainer
 import unnamed.AdGate
 import unnamed.AdInitializer
 import unnamed.AdListener
-import unnamed.AdSettings2
 import unnamed.HandlerUtils
+import unnamed.HomeAdSettings
 import unnamed.InterstitialAd
 import unnamed.StringCipher
 
@@ -65,7 +65,7 @@ class HomeShortcutViewModel : ViewModel() {
                     if (AdGate.isInterstitialMode() || AdGate.isFullScreenMode()) {
                         showRewardAd(activity)
                     }
-                } else if (adState == STATE_IDLE && AdSettings2.isAdEnabled()) {
+                } else if (adState == STATE_IDLE && HomeAdSettings.isAdEnabled()) {
                     adState = 1
                     loadBanner(activity, bannerContainer)
                     loadInterstitial(activity, interstitialContainer)
@@ -75,7 +75,7 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun loadInterstitial(activity: Activity, container: ViewGroup) {
-        if (!AdGate.isSingleAdMode() && AdGate.isDualAdMode() && AdSettings2.isAdEnabled()) {
+        if (!AdGate.isSingleAdMode() && AdGate.isDualAdMode() && HomeAdSettings.isAdEnabled()) {
             val request = XYAdRequest(StringCipher.decrypt(""))
             val adContainer = AdContainer()
             adContainer.setContainer(container)
@@ -114,8 +114,8 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun loadBanner(activity: Activity, container: ViewGroup) {
-        if (AdSettings2.isAdEnabled()) {
-            val request = XYAdRequest(AdSettings2.getBannerPosition())
+        if (HomeAdSettings.isAdEnabled()) {
+            val request = XYAdRequest(HomeAdSettings.getBannerPosition())
             val adContainer = AdContainer()
             adContainer.setContainer(container)
 
@@ -183,6 +183,6 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun reportEvent(name: String, type: String) {
-        AdSettings2.trackEvent(name, type, logEnabled)
+        HomeAdSettings.trackEvent(name, type, logEnabled)
     }
 }

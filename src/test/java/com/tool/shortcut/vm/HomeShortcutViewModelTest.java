@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AdInfo;
+import unnamed.IAdListener;
 import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class HomeShortcutViewModelTest {
     }
 
     // what the SDK tells the handler's listener when the user closes the ad or it fails
-    private AdInfo listenerOf(String handler) throws Exception {
+    private IAdListener listenerOf(String handler) throws Exception {
         Field field = HomeShortcutViewModel.class.getDeclaredField(handler);
         field.setAccessible(true);
         return ((XYAdHandler) field.get(model)).getRequestState().getCurrentAd();

@@ -11,8 +11,8 @@ import com.xiang.yun.common.base.common.ad.XYAdRequest;
 
 import unnamed.AdChainNode;
 import unnamed.AdContainer;
-import unnamed.AdInfo;
 import unnamed.AdRequestState;
+import unnamed.IAdListener;
 
 public class XYAdHandler {
     public final Activity activity;
@@ -22,7 +22,7 @@ public class XYAdHandler {
     public AdChainNode chainNode;
     public View adView;
 
-    public XYAdHandler(Activity activity, XYAdRequest request, AdContainer container, AdInfo listener) {
+    public XYAdHandler(Activity activity, XYAdRequest request, AdContainer container, IAdListener listener) {
         this.activity = activity;
         this.request = request;
         this.container = container;
@@ -40,7 +40,7 @@ public class XYAdHandler {
     }
 
     public void show(Activity activity) {
-        AdInfo listener = requestState.getCurrentAd();
+        IAdListener listener = requestState.getCurrentAd();
         ViewGroup group = container != null ? container.getContainerView() : null;
         if (adView == null || group == null) {
             if (listener != null) {

@@ -7,24 +7,24 @@ import android.content.Context;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
-import unnamed.AdConfig4;
 import unnamed.AdContainer;
-import unnamed.AdInfo;
+import unnamed.AdSourceConfig;
 import unnamed.EcpmPricing;
+import unnamed.IAdListener;
 import unnamed.PlatformRegistry;
 
 public abstract class AdLoader {
     public final Context context;
-    public final AdConfig4 sdkConfig;
+    public final AdSourceConfig sdkConfig;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
-    public final AdInfo adCallback;
+    public final IAdListener adCallback;
     public final AdContainer container;
     public final String codeId;
     public PlatformRegistry.PlatformInfo platform;
     public EcpmPricing.AdPrice price;
 
-    public AdLoader(Context context, AdConfig4 sdkConfig, PositionConfigBean.PositionConfigItem positionConfigItem,
-                    AdInfo adCallback, AdContainer container, String codeId) {
+    public AdLoader(Context context, AdSourceConfig sdkConfig, PositionConfigBean.PositionConfigItem positionConfigItem,
+                    IAdListener adCallback, AdContainer container, String codeId) {
         this.context = context;
         this.sdkConfig = sdkConfig;
         this.positionConfigItem = positionConfigItem;
@@ -73,13 +73,13 @@ public abstract class AdLoader {
 
     /** The ad source a loader belongs to. */
     public static class AdSource {
-        public final AdConfig4 sourceConfig;
+        public final AdSourceConfig sourceConfig;
 
-        public AdSource(AdConfig4 sourceConfig) {
+        public AdSource(AdSourceConfig sourceConfig) {
             this.sourceConfig = sourceConfig;
         }
 
-        public AdConfig4 getSourceConfig() {
+        public AdSourceConfig getSourceConfig() {
             return sourceConfig;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
-public class AdConfig2 {
+public class AdConfig {
     public String adId;
     public String placement;
     public String source;
@@ -12,10 +12,10 @@ public class AdConfig2 {
     public boolean visible;
     public boolean cached;
 
-    public AdConfig2() {
+    public AdConfig() {
     }
 
-    public static String setAdId(AdConfig2 adConfig, String adId) {
+    public static String setAdId(AdConfig adConfig, String adId) {
         long mysTime = System.currentTimeMillis();
         adConfig.adId = adId;
         long cost = System.currentTimeMillis() - mysTime;
@@ -25,7 +25,7 @@ public class AdConfig2 {
         return adId;
     }
 
-    public static String setPlacement(AdConfig2 adConfig,String placement) {
+    public static String setPlacement(AdConfig adConfig,String placement) {
         long mysTime = System.currentTimeMillis();
         adConfig.placement = placement;
         long cost = System.currentTimeMillis() - mysTime;
@@ -35,7 +35,7 @@ public class AdConfig2 {
         return placement;
     }
 
-    public static String setSource(AdConfig2 adConfig, String source) {
+    public static String setSource(AdConfig adConfig, String source) {
         long mysTime = System.currentTimeMillis();
         adConfig.source = source;
         long cost = System.currentTimeMillis() - mysTime;
@@ -45,7 +45,7 @@ public class AdConfig2 {
         return source;
     }
 
-    public static AdLoader setLoader(AdConfig2 adConfig, AdLoader loader) {
+    public static AdLoader setLoader(AdConfig adConfig, AdLoader loader) {
         long mysTime = System.currentTimeMillis();
         adConfig.loader = loader;
         long cost = System.currentTimeMillis() - mysTime;
@@ -55,7 +55,7 @@ public class AdConfig2 {
         return loader;
     }
 
-    public static boolean setClickable(AdConfig2 adConfig,boolean clickable) {
+    public static boolean setClickable(AdConfig adConfig,boolean clickable) {
         long mysTime = System.currentTimeMillis();
         adConfig.clickable = clickable;
         long cost = System.currentTimeMillis() - mysTime;
@@ -65,7 +65,7 @@ public class AdConfig2 {
         return clickable;
     }
 
-    public static boolean setPreload(AdConfig2 adConfig,boolean preload) {
+    public static boolean setPreload(AdConfig adConfig,boolean preload) {
         long mysTime = System.currentTimeMillis();
         adConfig.preload = preload;
         long cost = System.currentTimeMillis() - mysTime;
@@ -75,7 +75,7 @@ public class AdConfig2 {
         return preload;
     }
 
-    public static boolean setVisible(AdConfig2 adConfig,boolean visible) {
+    public static boolean setVisible(AdConfig adConfig,boolean visible) {
         long mysTime = System.currentTimeMillis();
         adConfig.visible = visible;
         long cost = System.currentTimeMillis() - mysTime;
@@ -85,7 +85,7 @@ public class AdConfig2 {
         return visible;
     }
 
-    public static boolean setCached(AdConfig2 adConfig,boolean cached) {
+    public static boolean setCached(AdConfig adConfig,boolean cached) {
         long mysTime = System.currentTimeMillis();
         adConfig.cached = cached;
         long cost = System.currentTimeMillis() - mysTime;
@@ -269,9 +269,9 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfig2 build() {
+        public AdConfig build() {
             long mysTime = System.currentTimeMillis();
-            AdConfig2 adConfig = new AdConfig2();
+            AdConfig adConfig = new AdConfig();
             setAdId(adConfig,adId);
             setPlacement(adConfig,placement);
             setSource(adConfig,source);

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Loads a position's ads: lists them, reports the list, then starts a loader for each. */
-public class AdLoader3 {
+public class PositionLoader {
     public final AdCacheManager owner;
     public final AdHost host;
     public final boolean bidding;
     public final String tag;
     public PositionConfigBean bean;
 
-    public AdLoader3(AdCacheManager owner, PositionConfigBean bean, AdHost host, boolean bidding) {
+    public PositionLoader(AdCacheManager owner, PositionConfigBean bean, AdHost host, boolean bidding) {
         this.owner = owner;
         this.bean = bean;
         this.host = host;

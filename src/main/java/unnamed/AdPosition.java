@@ -3,13 +3,13 @@ package unnamed;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 /** An ad position: runs its loader unless it has no ads configured. */
-public abstract class AdBase2 extends AdCacheManager {
+public abstract class AdPosition extends AdCacheManager {
     public final DebugLog logger = new DebugLog();
     public final AdTimer timer = new AdTimer();
     public String adName;
-    public AdLoader3 loader;
+    public PositionLoader loader;
 
-    public AdBase2(AdHost host, PositionConfigBean positionConfig) {
+    public AdPosition(AdHost host, PositionConfigBean positionConfig) {
         super(positionConfig != null ? positionConfig.getPositionId() : null, host);
     }
 

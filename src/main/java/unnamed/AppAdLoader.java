@@ -18,16 +18,16 @@ import java.util.Collections;
 import java.util.List;
 
 /** The app's ad loader. */
-public final class AdLoader2 {
-    private static AdLoader2 instance;
+public final class AppAdLoader {
+    private static AppAdLoader instance;
     private static volatile String oaid = "";
 
-    private AdLoader2() {
+    private AppAdLoader() {
     }
 
-    public static synchronized AdLoader2 getInstance() {
+    public static synchronized AppAdLoader getInstance() {
         if (instance == null) {
-            instance = new AdLoader2();
+            instance = new AppAdLoader();
         }
         return instance;
     }
@@ -43,7 +43,7 @@ public final class AdLoader2 {
 
     /** Keeps the device's OAID for the ads. */
     public static void saveOaid(String oaid) {
-        AdLoader2.oaid = oaid;
+        AppAdLoader.oaid = oaid;
     }
 
     public static String getOaid() {
@@ -67,7 +67,7 @@ public final class AdLoader2 {
     public static XYAdHandler splashHandler;
 
     public interface ConfigListener {
-        void onConfig(AdConfig3 config);
+        void onConfig(ServerAdConfig config);
     }
 
     public static void initLoader(Application application, boolean privacy) {
@@ -82,7 +82,7 @@ public final class AdLoader2 {
     /** Loads the splash ad through the ad SDK and tells the callback what becomes of it. */
     public static void loadSplashAd(Activity activity, final AdCallback callback) {
         if (!callback.canShowAd()) {
-            callback.onAdError(new AdError("the splash can't show an ad"));
+            callback.onAdError(new SplashAdError("the splash can't show an ad"));
             return;
         }
         splashHandler = new XYAdHandler(activity, new XYAdRequest(""), new AdContainer(), new AdListener() {
@@ -93,11 +93,11 @@ public final class AdLoader2 {
 
             @Override
             public void onAdFailed(String error) {
-                callback.onAdError(new AdError(error));
+                callback.onAdError(new SplashAdError(error));
             }
 
             @Override
-            public void onAdError(AdError2 error) {
+            public void onAdError(AdError error) {
                 callback.onAdEvent(AdCallback.EVENT_KEY_REJECTED);
             }
         });
@@ -109,7 +109,7 @@ public final class AdLoader2 {
         ApiClient.getInstance().fetchAppConfig(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                listener.onConfig(data == null ? null : data.toJavaObject(AdConfig3.class));
+                listener.onConfig(data == null ? null : data.toJavaObject(ServerAdConfig.class));
             }
 
             @Override

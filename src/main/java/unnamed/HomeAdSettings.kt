@@ -5,7 +5,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONObject
 
 /** The home screen's ad settings, kept in the app's preferences; its ad events go to the app's analytics. */
-object AdSettings2 {
+object HomeAdSettings {
     private const val KEY_BANNER_POSITION = "banner_position"
 
     fun isAdEnabled() = AdSettings.isAdEnabled()

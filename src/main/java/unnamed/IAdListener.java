@@ -4,7 +4,7 @@ package unnamed;
  * The listener of one ad: the app's (see {@link AdListener}) or one that stands in front of it
  * ({@link AdRequest}). Loaders and handlers tell it what becomes of the ad.
  */
-public interface AdInfo {
+public interface IAdListener {
     void onAdClicked();
 
     void onAdClosed();
@@ -19,7 +19,7 @@ public interface AdInfo {
 
     void onAdExpanded();
 
-    void onAdError(AdError2 error);
+    void onAdError(AdError error);
 
     void onAdOpened();
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What {@link AdInfo#onAdError} is told about. */
-public class AdError2 {
-}
