@@ -350,25 +350,25 @@ public class AnimationState {
         long l = System.currentTimeMillis();
         final long startTime = this.getStartTime();
         final long duration = this.getDuration();
-        int n = 59;
-        int n2 = 1;
-        n2 = (n2 * n + (int)(startTime ^ startTime >>> 32));
-        n2 = n2 * n + (int)(duration >>> 32 ^ duration);
-        n2 = n2 * n + this.getRepeatCount();
-        n2 = n2 * n + this.getFrameCount();
-        n2 = n2 * n + (this.isRunning() ? 79 : 97);
-        n2 = n2 * n + (this.isReversed() ? 79 : 97);
-        n2 = n2 * n + (this.isPaused() ? 79 : 97);
-        n2 = n2 * n + this.getFrameIndex();
+        final int PRIME = 59;
+        int result = 1;
+        result = (result * PRIME + (int)(startTime ^ startTime >>> 32));
+        result = result * PRIME + (int)(duration >>> 32 ^ duration);
+        result = result * PRIME + this.getRepeatCount();
+        result = result * PRIME + this.getFrameCount();
+        result = result * PRIME + (this.isRunning() ? 79 : 97);
+        result = result * PRIME + (this.isReversed() ? 79 : 97);
+        result = result * PRIME + (this.isPaused() ? 79 : 97);
+        result = result * PRIME + this.getFrameIndex();
         final String label = this.getLabel();
-        n2 = n2 * n + ((label == null) ? 43 : label.hashCode());
+        result = result * PRIME + ((label == null) ? 43 : label.hashCode());
         final Target target = this.getTarget();
-        int n3 = n2 * n + ((target == null) ? 43 : target.hashCode());
+        int hash = result * PRIME + ((target == null) ? 43 : target.hashCode());
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1733736628503L) {
             System.out.println(l2+StringCipher.decrypt(""));
         }
-        return n3;
+        return hash;
     }
 
     @Override

@@ -236,7 +236,7 @@ public final class ApiJsonRequest
                     }
                     else
                     {
-                        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
+                        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     }
                     StringCipher.decrypt("");
                     StringCipher.decrypt("");

@@ -53,7 +53,7 @@ public class BaseConfigRequest extends BaseConfigRequestBase {
                     }
                 })
                 .setErrorListener(errorListener)
-                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build().execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1733736628363L) {

@@ -15,7 +15,7 @@ object HomeAdSettings {
     fun trackEvent(name: String, type: String, log: Boolean) {
         val properties = JSONObject().put("type", type)
         if (log) {
-            Log.d("AdSettings2", "$name $properties")
+            Log.d("HomeAdSettings", "$name $properties")
         }
         SensorsDataAPI.sharedInstance().track(name, properties)
     }

@@ -11,7 +11,7 @@ public class HonorOaidLimitCallback extends OaidService.Callback {
         LogUtils.log("honor", "honor# OAIDLimitCallback handleResult retCode= " + retCode + " retInfo= " + retInfo);
         if (retCode == 0 && retInfo != null) {
             limitEnabled = retInfo.getBoolean("oa_id_limit_state");
-            LogUtils.log("honor", new StringBuilder("honor# OAIDLimitCallback handleResult success isLimit? ").append(limitEnabled).toString());
+            LogUtils.log("honor", "honor# OAIDLimitCallback handleResult success isLimit? " + limitEnabled);
         }
     }
 
