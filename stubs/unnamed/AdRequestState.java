@@ -1,4 +1,4 @@
-// Stand-in for the currentAd state of the com.xiang.yun ad SDK's XYAdHandler (the maker's, not to be had):
+// Stand-in for the request state of the com.xiang.yun ad SDK's XYAdHandler (the maker's, not to be had):
 // the listener its results go to, the other listeners of the ad and a callback told before them.
 package unnamed;
 
